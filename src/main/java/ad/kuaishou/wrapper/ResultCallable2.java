@@ -1,0 +1,19 @@
+package ad.kuaishou.wrapper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose result is whatever the state's load returns.
+ */
+public class ResultCallable2 implements Callable {
+    public final FullVideoLoader.FullVideoState requestStep;
+
+    @Override
+    public Object call() {
+        return requestStep.load();
+    }
+
+    public ResultCallable2(FullVideoLoader.FullVideoState requestStep) {
+        this.requestStep = requestStep;
+    }
+}

@@ -1,0 +1,23 @@
+package ad.mediation.tasks;
+
+/**
+ * 竞价失败通知广告系统！
+ */
+public class LossNotifyTask implements Runnable
+{
+    public final MediationAdLoader.NativeAdHolder target;
+
+    public final int reason;
+
+    public LossNotifyTask(MediationAdLoader.NativeAdHolder target, int reason)
+    {
+        this.target = target;
+        this.reason = reason;
+    }
+
+    @Override
+    public void run()
+    {
+        target.bidding.sendLossNotification(0, reason, null);
+    }
+}

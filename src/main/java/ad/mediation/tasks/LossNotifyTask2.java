@@ -1,0 +1,19 @@
+package ad.mediation.tasks;
+
+public class LossNotifyTask2 implements Runnable {
+
+    public final AdSlot2 slot;
+    public final int lossReason;
+
+    public LossNotifyTask2(AdSlot2 slot, int lossReason) {
+        this.slot = slot;
+        this.lossReason = lossReason;
+    }
+
+    @Override
+    public void run() {
+        // Always reports 0 as the first argument with no extra payload; only lossReason varies.
+        slot.notifier.sendLossNotification(0, lossReason, null);
+    }
+
+}

@@ -1,0 +1,17 @@
+package ad.mediation.tasks;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers reading the slot's data until the callable is invoked.
+ */
+public class RewardAdDataTask implements Callable {
+    public final AdSlot2 owner;
+    public RewardAdDataTask(AdSlot2 owner) {
+        this.owner = owner;
+    }
+    @Override
+    public Object call() {
+        return owner.getData();
+    }
+}

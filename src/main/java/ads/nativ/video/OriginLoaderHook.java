@@ -1,0 +1,8 @@
+package ads.nativ.video;
+
+/**
+ * Callback for switching to the origin loader.
+ */
+public interface OriginLoaderHook {
+    void useOriginLoader();
+}

@@ -1,0 +1,29 @@
+package app.city.location
+
+import android.text.TextUtils
+import app.common.toast.MessageToaster
+import app.util.StartupApi
+import com.lxj.xpopup.core.BasePopupView
+import com.briberix.tianqi.view.activity.QTPersonalCenterActivity
+import com.briberix.tianqi.view.dialog.InputPasswordDialogPopup
+
+class PasswordDialogListener(private val activity: QTPersonalCenterActivity) : InputPasswordDialogPopup.InputPasswordListener {
+    override fun onConfirm(password: String) {
+        // An empty password only shows a toast and keeps the dialog open; a non-empty one closes
+        // the popup, if any, before the submit call.
+        if (!TextUtils.isEmpty(password)) {
+            val view: BasePopupView? = activity.popupView
+            // popupView may be null, in which case the submit still happens.
+            view?.OooO0o0()
+            StartupApi.StatsReporter.submitWhiteList(password)
+        } else {
+            MessageToaster.show("请输入密码")
+        }
+    }
+
+    /**
+     * Cancelling takes no action here.
+     */
+    override fun cancel() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.db
+
+import android.content.Context
+import android.database.DatabaseErrorHandler
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+/**
+ * The factory and errorHandler arguments are accepted but never passed on; the superclass always
+ * gets null for both.
+ */
+class DatabaseHelper(context: Context?, name: String?, factory: SQLiteDatabase.CursorFactory?, version: Int, errorHandler: DatabaseErrorHandler?) : SQLiteOpenHelper(context, name, null, version, null) {
+    override fun onCreate(db: SQLiteDatabase?) {
+        db?.execSQL("create table person(id varchar(64) primary key,name varchar(64))")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
+            Logger.getInstance().log("onUpgrade，newVersion is $newVersion")
+            if (null == db) {
+                return
+            }
+            db.beginTransaction()
+            try {
+                // Starting at oldVersion means the step for version 2 also runs when upgrading
+                // from 2, not only when passing through it.
+                var tableVersion = oldVersion
+                // Apply every schema step from the old version up to the new one
+                while (tableVersion <= newVersion) {
+                    if (tableVersion == 2) {
+                        Logger.getInstance().log("alter table person add other varchar(64)")
+                        db.execSQL("alter table person add other varchar(64)")
+                    }
+                    // Stops after handling newVersion itself, so the loop covers oldVersion
+                    // through newVersion inclusive.
+                    if (tableVersion == newVersion) break
+                    tableVersion++
+                }
+                db.setTransactionSuccessful()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Logger.getInstance().log("Monicat:SQLiteDatabase upgrade failed.")
+            } finally {
+                db.endTransaction()
+            }
+    }
+}

@@ -1,0 +1,23 @@
+package app.db
+
+import android.util.Log
+
+class Logger {
+    val tag: String = "sqlite"
+
+    companion object {
+        /**
+         * Created on first use under a lock, so all callers share one instance.
+         */
+        private val instance: Logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger() }
+
+        @JvmStatic
+        fun getInstance(): Logger {
+            return instance
+        }
+    }
+
+    fun log(message: String) {
+        Log.d(tag, message)
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import ad.mediation.fullscreen.BaseDialog
+import com.briberix.tainqi.R
+import com.briberix.tianqi.widget.gregorianlunarcalendar.GregorianLunarCalendarView
+import java.util.Calendar
+
+class CalendarPickerDialog(
+    context: Context?,
+    val mLocalDate: String,
+) : BaseDialog(context, R.style.NormalDialog) {
+    var mOnDateSelectedListener: OnDateSelectedListener? = null
+
+    interface OnDateSelectedListener {
+        fun onDateSelected(date: String)
+    }
+
+    fun applyCalendarTheme(index: Int, mode: Int) {
+        // Mode 0 uses themeColorOn and mode 1 uses themeColorOff; any other mode leaves the view
+        // untouched. The index argument is not used.
+        when (mode) {
+            0 -> {
+                findViewById<GregorianLunarCalendarView>(com.briberix.tianqi.R.id.calendar_view).apply {
+                    setThemeColor(themeColorOn)
+                    setDisplayMode(true, true)
+                }
+            }
+
+            1 -> {
+                findViewById<GregorianLunarCalendarView>(com.briberix.tianqi.R.id.calendar_view).apply {
+                    setThemeColor(themeColorOff)
+                    setDisplayMode(false, true)
+                }
+            }
+        }
+    }
+
+    fun onConfirmClicked(v: View) {
+        val calendarData: GregorianLunarCalendarView.CalendarData =
+            findViewById<GregorianLunarCalendarView>(com.briberix.tianqi.R.id.calendar_view).calendarData
+
+        calendarData.calendar.apply {
+            val year = get(Calendar.YEAR)
+            // Calendar.MONTH is zero-based, so 1 is added. The date has no padding, for example
+            // "2024-3-7".
+            val month = get(Calendar.MONTH) + 1
+            val day = get(Calendar.DAY_OF_MONTH)
+            // A listener must be set before confirming, or the !! throws. The dialog closes only
+            // after the callback returns.
+            mOnDateSelectedListener!!.onDateSelected("$year-$month-$day")
+            dismiss()
+        }
+    }
+
+    /**
+     * Left empty so the back key does not close the picker.
+     */
+    override fun onBackPressed() {
+    }
+}

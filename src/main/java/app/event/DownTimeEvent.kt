@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Carries whether downtime is in effect.
+ */
+data class DownTimeEvent(var downTime: Boolean)

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * A bare integer signal with no further payload.
+ */
+data class SimpleEvent(val simple: Int)

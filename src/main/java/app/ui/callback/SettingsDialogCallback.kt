@@ -1,0 +1,19 @@
+package app.ui.callback
+
+import ad.unit.cache.TabAdPreloader
+import app.ui.dialog.PrivacyDialogListener
+import app.util.UserPrefs
+import com.briberix.tianqi.view.QTMainActivity
+
+class SettingsDialogCallback(private val activity: QTMainActivity) : PrivacyDialogListener{
+    /**
+     * Clears the first-normal flag before the ad turn, so later launches skip the first-run path.
+     */
+    override fun onGoHome() {
+        UserPrefs.setFirstNormal(false)
+        TabAdPreloader.showAdCpTurn(activity)
+    }
+    override fun onBack() {
+        activity.finish()
+    }
+}

@@ -1,0 +1,88 @@
+package app.util
+
+import android.Manifest
+
+object AppConfig {
+    val agreementUrl = "https://app.weatherapp.example/protocol/mould/agreement/ae9bd9fa-7694-4e8a-ae5d-2ec9bb52192e.html"
+    val privacyUrl = "https://app.weatherapp.example/protocol/mould/privacy/2e049ce2-863e-464e-917c-b45456393f66.html"
+
+    var isInit = false
+    var requestCount = 0
+    var maxRetries = 0
+    var isSimulated = false
+    var sdkType = 0
+    var adType = 0
+    var pageIndex = 0
+    var isPaused = false
+    var isNetworkOk = false
+    var isClicked = false
+    var isExposed = false
+    var isLoaded = false
+    var isRequesting = false
+    var isPermissionChecked = false
+    var lastAddress: android.location.Address? = null
+
+    /**
+     * The literal is never empty, so this always evaluates to "XIAOMI".
+     */
+    var brand = if (android.text.TextUtils.isEmpty("XIAOMI")) "VIVO" else "XIAOMI"
+
+    var isAgreed = true
+    /**
+     * The tested string is always empty, so both links always take the URL constants.
+     */
+    var agreementLink = if (android.text.TextUtils.isEmpty("")) agreementUrl else ""
+    var privacyLink = if (android.text.TextUtils.isEmpty("")) privacyUrl else ""
+    const val LAST_LOCATION_KEY = "LAST_LOCATION"
+    var imei: String = ""
+    var androidId: String = ""
+    var oaid: String = ""
+    var macAddress: String = ""
+    var serialNumber: String = ""
+    var model: String = ""
+    var osVersion: String = ""
+    var sdkVersion: String = ""
+    var channel: String = ""
+    var appVersion: String = ""
+    var userAgent: String = ""
+    var city: String = ""
+    var province: String = ""
+    var district: String = ""
+    var latitude: String = ""
+    var longitude: String = ""
+    var ipAddress: String = ""
+    var networkType: String = ""
+    var carrier: String = ""
+    var countryCode: String = ""
+    var locale: String = ""
+    var isEnabled = true
+    var token: String = ""
+    /**
+     * Both userId and ip start as non-empty placeholder values rather than empty strings.
+     */
+    var userId: String = "0"
+    var nickname: String = ""
+    var phone: String = ""
+    var email: String = ""
+    var ip = "0.0.0.0"
+
+    /**
+     * The description is a plain constructor parameter, not a property, so it cannot be read from
+     * an entry after construction.
+     */
+    enum class PermissionType(val permission: String, description: String) {
+        WRITE_EXTERNAL(Manifest.permission.WRITE_EXTERNAL_STORAGE, "你已拒绝存储权限，请在设置或安全中心里开启"),
+        READ_EXTERNAL(Manifest.permission.READ_EXTERNAL_STORAGE, "你已拒绝存储权限，请在设置或安全中心里开启"),
+        READ_PHONE(Manifest.permission.READ_PHONE_STATE, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启"),
+        LOCATION(Manifest.permission.ACCESS_COARSE_LOCATION, "你已拒绝定位权限，请在设置或安全中心里开启"),
+        FINE_LOCATION(Manifest.permission.ACCESS_FINE_LOCATION, "你已拒绝定位权限，请在设置或安全中心里开启"),
+        CAMERA(Manifest.permission.CAMERA, "你已拒绝拍照权限，请在设置或安全中心里开启"),
+        /**
+         * These two entries repeat the location permissions of LOCATION and FINE_LOCATION with a
+         * different message, so looking up by permission can match two entries.
+         */
+        ACCESS_COARSE(Manifest.permission.ACCESS_COARSE_LOCATION, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启"),
+        ACCESS_FINE(Manifest.permission.ACCESS_FINE_LOCATION, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启")
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.util
+
+import app.network.ResponseObserver
+import com.google.gson.Gson
+import com.briberix.tianqi.bean.QTCommonConfigBean
+import com.briberix.tianqi.bean.ResponseBase
+import io.reactivex.disposables.Disposable
+import java.util.ArrayList
+
+/**
+ * Adapts the config response to StartupCallback: only code 200 reaches onSuccess, and errors
+ * always reach onFailure.
+ */
+class ConfigObserver(private val callback: StartupApi.StartupCallback) : 
+    ResponseObserver<ArrayList<QTCommonConfigBean>>() {
+    
+    override fun onSubscribe(d: Disposable) {
+    }
+    
+    override fun onNext(t: ResponseBase<ArrayList<QTCommonConfigBean>>) {
+        super.onNext(t)
+        val gson = Gson()
+        // A non-200 code calls neither onSuccess nor onFailure, so the callback may never be
+        // notified.
+        if (t.code == 200) {
+
+            val data = t.data
+            // data is passed as is and may be null if the response carried none.
+            callback.onSuccess(data)
+        }
+    }
+    
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        callback.onFailure()
+    }
+    
+    override fun onComplete() {
+    }
+}

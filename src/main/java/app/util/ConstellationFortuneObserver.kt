@@ -1,0 +1,37 @@
+package app.util
+
+import app.network.ResponseObserver
+import com.google.gson.Gson
+import com.briberix.tianqi.bean.QTConstellationData
+import com.briberix.tianqi.bean.QTConstellationFortune
+import com.briberix.tianqi.bean.ResponseBase
+import io.reactivex.disposables.Disposable
+
+class ConstellationFortuneObserver
+    (private val callback: StartupApi.StartupCallback) : ResponseObserver<QTConstellationFortune>() {
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onComplete() {
+    }
+
+    // Only code 200 reports success with data.result; any other code calls onFailure.
+    override fun onNext(t: ResponseBase<QTConstellationFortune>) {
+        super.onNext(t)
+        val code = t.code
+        if (code == 200) {
+            val responseBase = t.data
+            val gson = Gson()
+            val result: QTConstellationData = t.data.result
+            callback.onSuccess(result)
+        } else {
+            callback.onFailure()
+        }
+    }
+
+    // Errors go only to the base class; callback is not notified on failure here.
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+}

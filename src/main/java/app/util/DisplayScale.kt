@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * Shared mutable scale factor; 0 until something assigns it.
+ */
+object DisplayScale {
+    var scale = 0f
+}

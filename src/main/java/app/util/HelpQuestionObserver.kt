@@ -1,0 +1,37 @@
+package app.util
+
+import app.network.ResponseObserver
+import com.google.gson.Gson
+import com.briberix.tianqi.bean.QTHelpQuestionBean
+import com.briberix.tianqi.bean.ResponseBase
+import io.reactivex.disposables.Disposable
+import java.util.ArrayList
+
+/**
+ * Forwards the help-question list to the startup callback. Only code 200 reaches onSuccess; any
+ * other code calls neither onSuccess nor onError.
+ */
+class HelpQuestionObserver(private val callback: StartupApi.StartupCallback) : ResponseObserver<ArrayList<QTHelpQuestionBean>>() {
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(t: ResponseBase<ArrayList<QTHelpQuestionBean>>) {
+        super.onNext(t)
+        val gson=Gson()
+        // A non-200 code ends here silently, unlike the other observers here.
+        if (t.code==200){
+            val question=t.data
+            callback.onSuccess(question)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        callback.onError()
+    }
+
+    override fun onComplete() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public class TimeHolder {
+    public static long timestamp = 0L;
+}

@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Empty class with no members.
+ */
+class UtilsHolder

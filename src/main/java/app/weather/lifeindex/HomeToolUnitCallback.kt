@@ -1,0 +1,33 @@
+package app.weather.lifeindex
+
+import ad.mediation.fullscreen.HomeUnitAdManager
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import com.briberix.tianqi.R
+import com.briberix.tianqi.view.fragment.WNZYHomeToolFragment
+
+/**
+ * 首页工具信息广告回调 — 加载成功后在 unit_container_home 中展示
+ */
+class HomeToolUnitCallback(
+    val fragment: WNZYHomeToolFragment,
+    val activity: FragmentActivity
+) : HomeUnitAdManager.Callback2 {
+
+    /**
+     * The container is cast without a null check, so a missing view throws here. Visibility is not
+     * changed.
+     */
+    override fun onSuccess() {
+        HomeUnitAdManager.show(
+            fragment.findCachedView(R.id.unit_container_home) as FrameLayout,
+            activity
+        )
+    }
+
+    /**
+     * Failures are ignored and nothing is shown.
+     */
+    override fun onError() {
+    }
+}

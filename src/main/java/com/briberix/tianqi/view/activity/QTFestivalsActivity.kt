@@ -1,0 +1,110 @@
+package com.briberix.tianqi.view.activity
+
+import lib.statusbar.core.StatusBarConfig
+import ad.mediation.fullscreen.FeedAdManager
+import app.city.location.FestivalsDataCallback
+import app.city.location.FestivalsLayoutCallback
+import app.network.ApiClient
+import app.util.AdDisplayHelper
+import app.util.AppConfig
+import app.util.FestivalObserver
+
+import android.annotation.SuppressLint
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import com.kwad.sdk.R as KwadR
+import com.briberix.tainqi.R
+import com.briberix.tianqi.R.id
+import com.briberix.tianqi.adapter.FestivalsAdapter
+import com.briberix.tianqi.base.BaseActivity
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@SuppressLint("NonConstantResourceId")
+class QTFestivalsActivity : BaseActivity() {
+
+    var feedContainer: FrameLayout? = null
+    var adapter: FestivalsAdapter? = null
+
+
+    fun onCloseClick(view: View?) {
+        finish()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_festivals
+    }
+
+
+    val logTag: String = "ChargeActivity"
+
+    val dataList by lazy { ArrayList<Any>() }
+
+    override fun initViews() {
+        StatusBarConfig.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
+
+        feedContainer = findViewById(R.id.feed_container)
+
+        // The list is fetched on the io scheduler and delivered on the main thread, so the
+        // callback may touch views; retry(0) means one failed request is not repeated.
+        ApiClient.Holder.instance.apiService?.festivalList()!!.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .retry(0)
+            .subscribe(FestivalObserver(FestivalsDataCallback(this)))
+
+
+        (getCachedView(id.toolbar_close_iv) as ImageView).setOnClickListener { onCloseClick(it) }
+        (getCachedView(id.toolbar_close_title) as TextView).text = "节日大全"
+        (getCachedView(id.toolbar_close_title) as TextView).setTextColor(
+            ContextCompat.getColor
+                (this, KwadR.color.white)
+        )
+
+        AdDisplayHelper("WXBFestivalsActivity", this).show()
+
+        // The feed ad is requested only when gmFeedEnabled is set; otherwise feedContainer stays
+        // as the layout left it.
+        if (AppConfig.gmFeedEnabled) {
+            Log.i(logTag, "GMFeedSimpleAdUnLimitOneUtils 加载333")
+            FeedAdManager.feedAd
+                .loadAd(
+                    this,
+                    FestivalsLayoutCallback(this)
+                )
+            // show() is called right after loadAd() returns, in the same pass, without waiting on
+            // FestivalsLayoutCallback.
+            FeedAdManager.feedAd.show()
+        }
+
+    }
+
+    /**
+     * LinkedHashMap keeps entries in insertion order, so the cache iterates in first-lookup order.
+     */
+    val viewCache: MutableMap<Int, View> = LinkedHashMap()
+
+    // Looks up a view once and keeps it for later calls.
+    fun getCachedView(id: Int): View? {
+        // A lookup that finds nothing is not stored, so a missing id is searched again on every
+        // call.
+        var view = viewCache[id]
+        if (view == null) {
+            view = findViewById(id)
+            if (view != null) {
+                viewCache[id] = view
+            }
+        }
+        return view
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.briberix.tianqi.view.activity
+
+import android.annotation.SuppressLint
+import android.util.Log
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import app.statusbar.core.StatusBarStyler
+import ad.mediation.fullscreen.FeedAdManager
+import app.city.location.TodayHistoryAdCallback
+import app.city.location.TodayHistoryLoadCallback
+import app.network.ApiClient
+import app.util.AdDisplayHelper
+import app.weather.core.util.AdTracker
+import app.util.AppConfig
+import app.util.TodayHistoryObserver
+import com.briberix.tainqi.R
+import com.briberix.tianqi.adapter.TodayHistoryAdapter
+import com.briberix.tianqi.base.BaseActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@SuppressLint("NonConstantResourceId")
+class QTTodayHistoryActivity : BaseActivity() {
+    var feedContainer:FrameLayout?= null
+    lateinit var adapter: TodayHistoryAdapter
+    /**
+     * The log tag reads "ChargeActivity" even though this class is the today-in-history screen.
+     */
+    val tag:String ="ChargeActivity"
+
+
+    override fun initViews() {
+        val statusBar = StatusBarStyler.with(this)
+        statusBar.darkFont(true, 0.2f)
+        statusBar.init()
+        feedContainer =findViewById(R.id.feed_container) as FrameLayout?
+
+        val listFlowable = ApiClient.instance.apiService?.todayHistory
+        // The double-bang throws if apiService or its todayHistory stream is null. Work runs on
+        // the io scheduler and results come back on the main thread, and retry(0) means a failed
+        // load is not retried.
+        listFlowable!!.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .retry(0)
+            .subscribe(TodayHistoryObserver(TodayHistoryLoadCallback(this)))
+        // historyList is a lazy list created empty here; the adapter receives that same instance,
+        // so anything the load callback later puts into historyList.value is what the adapter
+        // shows.
+        adapter = TodayHistoryAdapter(
+            R.layout.list_item_today_history_activity, historyList.value, this, true
+        )
+
+        findViewById<ImageView>(R.id.toolbar_close_iv).setOnClickListener {
+            finish()
+        }
+        findViewById<TextView>(R.id.toolbar_close_title).text = "历史上的今天"
+        findViewById<TextView>(R.id.toolbar_close_title).setTextColor(
+            ContextCompat.getColor(
+                this,
+                R.color.white
+            )
+        )
+        AdDisplayHelper("WXBTodayHistoryActivity", this).show()
+
+        if(AppConfig.feedAdEnabled){
+            Log.i(tag,"GMFeedSimpleAdUnLimitOneUtils 加载333")
+            // The ad manager is bound to this activity before loadAd is called, so the callback is
+            // in place when the load completes. Both calls throw if instance is null.
+            FeedAdManager.instance!!.bind(this, TodayHistoryAdCallback(this))
+            FeedAdManager.instance!!.loadAd()
+        }
+
+        // Records the current time once the ad steps above have run, each time views are
+        // initialised.
+        AdTracker.recordTime(System.currentTimeMillis())
+    }
+
+    val historyList :Lazy<ArrayList<Any>> = lazy{  ArrayList<Any>() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_today_history
+    }
+}

@@ -1,0 +1,68 @@
+package com.briberix.tianqi.view.dialog
+
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import ad.mediation.fullscreen.CityFeedAdManager
+import app.dialog.ExitFeedListener
+import app.util.AppConfig
+import com.lxj.xpopup.core.CenterPopupView
+import com.briberix.tainqi.R
+
+class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
+
+    override fun getImplLayoutId() = R.layout.popup_exit_dialog
+    /**
+     * Assigned in onCreate, so reading it before creation throws.
+     */
+    lateinit var feed_container_exit_dialog: FrameLayout
+
+    interface RTExitListener {
+        fun cancel()
+        fun confirm()
+        fun ok()
+    }
+
+    var listener: RTExitListener? = null
+
+    override fun onCreate() {
+        // The image button reports confirm() while the text button below reports cancel(), so the
+        // listener methods do not follow the view ids.
+        findViewById<ImageView>(R.id.exit_tv_cancel).setOnClickListener {
+            dismiss()
+            listener?.confirm()
+        }
+
+        findViewById<TextView>(R.id.exit_tv_cancel1).setOnClickListener {
+            dismiss()
+            listener?.cancel()
+        }
+
+        // Every button dismisses first and then calls the listener, which may be null, in which
+        // case the click only closes the popup.
+        findViewById<TextView>(R.id.exit_tv_check).setOnClickListener {
+            dismiss()
+            listener?.ok()
+        }
+        findViewById<TextView>(R.id.money_tv_zuanqian)
+
+        feed_container_exit_dialog = findViewById<FrameLayout>(R.id.feed_container_exit_dialog)
+    }
+
+    override fun onShow() {
+        super.onShow()
+        //原生feed广告
+        if (AppConfig.adEnabled) {
+            // The feed is requested on every show when ads are enabled, and ExitFeedListener is
+            // given this popup and its context.
+            val feedAdContainer = CityFeedAdManager
+            feedAdContainer.showFeed(context, ExitFeedListener(this, context))
+            CityFeedAdManager.loadFeed()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+    }
+}

@@ -1,0 +1,458 @@
+package com.briberix.tianqi.widget.charginganimation;
+
+import app.core.common.util.size.AdSizeUtils;
+import app.widget.view.loading.charge.Bubble;
+import app.widget.view.loading.charge.BubbleField;
+import app.widget.view.loading.charge.ChargeShape;
+import app.widget.view.loading.charge.Ring;
+import app.widget.view.loading.charge.RingGroup;
+import app.widget.view.loading.charge.LayoutListener;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class HwChargingView extends View {
+
+    public int backgroundColor = Color.parseColor("#ffffff");
+
+    public Random random = new Random();
+
+    public int percent = 0;
+
+    public int chargeCount;
+
+    public Rect textBounds = new Rect();
+
+
+    public Paint paint = new Paint();
+
+    public TextPaint textPaint = new TextPaint();
+
+    public RingGroup rings;
+
+    public BubbleField bubbleField;
+
+    public ChargeShape chargeShape;
+
+    public float shapeScale;
+
+    public float shapeOffset;
+
+    public boolean stopped = false;
+
+    public HwChargingView(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        stopped = false;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopped = true;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        //画文字
+        canvas.drawText((percent + "%"), getWidth() / 2 - textBounds.width() / 2, getHeight() / 2 + textBounds.height() / 2, textPaint);
+        final RingGroup list = this.rings;
+        if (list != null) {
+            final Paint paint = this.paint;
+            for (int i = 0; i < list.rings.size(); i++) {
+                final Ring groupRing = list.rings.get(i);
+                float angularVelocity = groupRing.angularSpeed;
+                // An angularSpeed of 0 is the idle state: the ring creeps forward by step each
+                // frame until it comes within step of targetAngle, which starts a burst.
+                if (angularVelocity == 0) {
+                    final float distance = Math.abs(groupRing.angle - groupRing.targetAngle);
+                    if (distance < groupRing.step) {
+                        //小环转动
+                        angularVelocity = groupRing.upperBound - groupRing.step;
+                        groupRing.angularSpeed = angularVelocity;
+                        // The angle is reduced modulo 360 before each increment so it stays
+                        // bounded over long runs.
+                        float angle = groupRing.angle % 360 + groupRing.upperBound;
+                        groupRing.angle = angle;
+                        groupRing.expanding = (true);
+                    } else {
+                        float angle = groupRing.angle % 360 + groupRing.step;
+                        groupRing.angle = angle;
+                    }
+                } else {
+                    if (groupRing.expanding) {
+                        float angle;
+                        // While expanding, the speed grows by upperBound - step each frame until
+                        // one more increment would pass speedLimit. For example, with step 2,
+                        // upperBound 5 and speedLimit 10, the speed runs 3, 6, 9, and then
+                        // deceleration begins.
+                        if (groupRing.upperBound - groupRing.step + angularVelocity > groupRing.speedLimit) {
+                            // The frame advance comes from upperBound or lowerBound, not from
+                            // angularSpeed. The speed only counts how many fast or slow frames
+                            // remain.
+                            angularVelocity -= groupRing.step - groupRing.lowerBound;
+                            groupRing.angularSpeed = (angularVelocity);
+                            angle = groupRing.angle % 360 + groupRing.lowerBound;
+                            groupRing.angle = angle;
+                            groupRing.expanding = (false);
+                        } else {
+                            angularVelocity = angularVelocity + groupRing.upperBound - groupRing.step;
+                            groupRing.angularSpeed = (angularVelocity);
+                            angle = groupRing.angle % 360 + groupRing.upperBound;
+                            groupRing.angle = angle;
+                        }
+                    } else if ((angularVelocity -= (groupRing.step - groupRing.lowerBound)) < 0) {
+                        // Once the speed would go negative, the ring returns to idle: speed 0 and
+                        // angle advancing by step.
+                        groupRing.angularSpeed = (0);
+                        float angle = groupRing.angle % 360 + groupRing.step;
+                        groupRing.angle = angle;
+                    } else {
+                        groupRing.angularSpeed = (angularVelocity);
+                        float angle = groupRing.angle % 360 + groupRing.lowerBound;
+                        groupRing.angle = angle;
+                    }
+                }
+                paint.setColor(groupRing.color);
+
+                canvas.save();
+                //转动圆环
+                canvas.rotate(groupRing.angle, groupRing.pivotX, groupRing.pivotY);
+                canvas.drawPath(groupRing.path, paint);
+                canvas.restore();
+            }
+        }
+
+        final BubbleField bubbleField = this.bubbleField;
+        if (bubbleField != null) {
+            final Paint paint = this.paint;
+            for (int i = 0; i < bubbleField.bubbles.size(); i++) {
+                Bubble bubble = bubbleField.bubbles.get(i);
+                paint.setColor(bubble.color);
+                final Path clipPath = bubbleField.paths.get(bubble);
+                if (clipPath != null) {
+                    canvas.drawPath(clipPath, paint);
+                }
+            }
+        }
+
+        final ChargeShape chargeShape = this.chargeShape;
+        if (chargeShape != null) {
+            final Paint paint = this.paint;
+            paint.setColor(chargeShape.color);
+            canvas.drawPath(chargeShape.path, paint);
+        }
+    }
+
+    @Override
+    public void onDrawForeground(Canvas canvas) {
+        super.onDrawForeground(canvas);
+        // The background colour is reapplied on every foreground pass, so assigning
+        // backgroundColor takes effect on the next frame.
+        setBackgroundColor(backgroundColor);
+    }
+
+    public int centerX = 50;
+    public float sweepSpeed = 0.045F;
+    public float sweepRange = 0.2F;
+    public float minRadius = 1.5F;
+    public float baseRadius = 15F;
+    public float innerRadius = 12F;
+    public float ringGap = 8F;
+    public int segmentCount = 6;
+    public float arcRadius = 45F;
+    public float ringAlpha = 0.3F;
+    public float bubbleRadius = 40F;
+    public float arcRatio = 0.25F;
+    public float strokeWidth = 2F;
+    public float textPadding = 10F;
+    public float ease = 0.5F;
+    public float decay = 0.1F;
+    public float bubbleSpeed = 2F;
+    public float bubbleScale = 5F;
+    public int maxBubbles = 10;
+
+
+    public void setStop(boolean stop) {
+        this.stopped = stop;
+    }
+
+    public Executor executor;
+    /**
+     * A Handler made with no arguments binds to the looper of the thread running the constructor,
+     * so every tick after the first runs on that thread.
+     */
+    public Handler handler = new Handler();
+    public Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            // When stopped is true the tick does not repost itself, so the loop ends. Clearing the
+            // flag afterwards does not restart it.
+            if (!stopped) {
+                final BubbleField bubbleField = HwChargingView.this.bubbleField;
+                //控制气泡个数
+                if (bubbleField != null) {
+                    if (bubbleField.bubbles.size() < bubbleField.maxBubbles) {
+                        // A new bubble is created only when three coin flips all come out false,
+                        // which is a 1 in 8 chance per tick, and only below maxBubbles.
+                        if (!(bubbleField.random.nextBoolean()) && !(bubbleField.random.nextBoolean()) && !(bubbleField.random.nextBoolean())) {
+                            // The random component ranges from 127 to 253 inclusive.
+                            int color = bubbleField.random.nextInt(127) + 127;//rgb 分量
+                            // nextInt needs a positive bound, so maxBound - minBound must truncate
+                            // to at least 1 or this throws IllegalArgumentException.
+                            float bubbleRadius = bubbleField.minBound + bubbleField.random.nextInt((int) (bubbleField.maxBound - bubbleField.minBound));//气泡半径
+                            // x falls in [centerX - innerRadius + r, centerX + innerRadius - r),
+                            // which keeps the whole bubble inside the inner circle's width. This
+                            // also needs innerRadius - r > 0.5 so the bound is positive.
+                            final float x = bubbleField.centerX - bubbleField.innerRadius + bubbleRadius + bubbleField.random.nextInt((int) ((bubbleField.innerRadius - bubbleRadius) * 2.0F));
+                            // A bubble starts one radius below y = 2 * centerY, so it enters from
+                            // below that line.
+                            final float y = bubbleField.centerY * 2 + bubbleRadius;//气泡基准y坐标
+                            float baseSize = bubbleField.minSize + (bubbleField.maxSize - bubbleField.minSize) * bubbleField.random.nextFloat();//气泡的基准大小
+                            float speed = bubbleField.random.nextFloat() * bubbleField.maxSpeed;//气泡的y轴移动速度
+                            final List<Bubble> list = bubbleField.bubbles;
+                            final int baseColor = bubbleField.baseColor;
+                            if (list == null) {
+                                throw new NullPointerException("bubbleList == null");
+                            }
+                            final Bubble newBubble = new Bubble();
+                            newBubble.x = x;
+                            newBubble.y = y;
+                            newBubble.radius = bubbleRadius;
+                            newBubble.baseSize = baseSize;
+                            newBubble.size = baseSize;
+                            newBubble.color = AdSizeUtils.makeColor(color, baseColor);
+                            newBubble.speed = speed;
+                            list.add(newBubble);
+                        }
+                    }
+
+                    final BubbleField field = HwChargingView.this.bubbleField;
+                    //处理气泡的移动与变形
+                    for (int i = 0; i < field.bubbles.size(); i++) {
+                        final Bubble bubble = field.bubbles.get(i);
+                        if (bubble.radius < field.minBound
+                                || field.distance(field.centerX, field.centerY, bubble.x, bubble.y) <= field.outerRadius + bubble.radius) {
+                            //气泡过小或已碰到外圆，移除
+                            field.bubbles.remove(bubble);
+                            if (field.paths.containsKey(bubble)) {
+                                field.paths.remove(bubble);
+                            }
+                            // Removing an element shifts the later ones down, so the index is
+                            // stepped back to avoid skipping the next bubble.
+                            i--;
+                            continue;
+                        }
+                        // size doubles as the upward distance moved per tick. The speed field
+                        // instead shrinks the radius until the bubble has merged with the outer
+                        // circle.
+                        bubble.y -= bubble.size;
+                        if (!bubble.grown) {
+                            bubble.radius -= bubble.speed;
+                        }
+                        Path path = field.paths.get(bubble);
+                        if (path != null) {
+                            path.reset();
+                        } else {
+                            path = new Path();
+                            field.paths.put(bubble, path);
+                        }
+                        double distanceInner = field.distance(bubble.x, bubble.y, field.innerCenterX, (float) field.innerCenterY);//气泡与内圆圆心的距离
+                        double distance2 = field.distance(bubble.x, bubble.y, field.centerX, field.centerY);//气泡与外圆圆心的距离
+                        path.addCircle(bubble.x, bubble.y, bubble.radius, Path.Direction.CCW);
+                        final float radius = bubble.radius;
+                        // The merging band with the outer circle is one radius wide, from touching
+                        // distance outerRadius + r out to outerRadius + 2r.
+                        if (distance2 >= field.outerRadius + radius && distance2 < field.outerRadius + radius + radius) {
+                            //气泡靠近外圆时的粘连变形
+                            if (radius >= field.minBound) {
+                                if (bubble.size > field.minSize) {
+                                    // Each tick in the band shrinks size by shrinkFactor until it
+                                    // reaches minSize, which slows the rise as the bubble merges.
+                                    bubble.size *= field.shrinkFactor;
+                                }
+                                double angle = AdSizeUtils.angleOf(field.centerX - bubble.x, field.centerY - bubble.y);
+                                double degree2 = AdSizeUtils.radiansToDegrees(angle);
+                                double sin = AdSizeUtils.sinScaled(radius, angle);
+                                double sinRatio = sin / bubble.size;
+                                double distContract = AdSizeUtils.sinScaled(field.outerRadius + bubble.radius + radius - distance2, angle) * sinRatio / sin;
+                                field.points[3].x = (float) (AdSizeUtils.cosScaled(field.outerRadius, angle) + field.centerX);
+                                field.points[3].y = (float) (AdSizeUtils.sinScaled(field.outerRadius, angle) + field.centerY);
+                                float spread = (float) (radius * distContract / sinRatio + bubble.radius);
+                                // points[2] and points[4] lie on the outer circle. Their
+                                // half-spread is chord offset spread, at distance
+                                // sqrt(outerRadius² - spread²) along the bubble direction.
+                                PointF[] line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, Math.sqrt(Math.pow(field.outerRadius, 2.0) - Math.pow(spread, 2.0)), spread, true);
+
+                                field.points[2] = line[0];
+                                field.points[4] = line[1];
+
+                                float currentRadius = bubble.radius;
+                                double neckOffset = (float) (distContract * currentRadius / (sinRatio * 2.0) + currentRadius / 2.0F);
+                                line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, distance2 - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, true);
+                                field.points[0] = line[0];
+                                field.points[6] = line[1];
+
+                                // 0.55191505 is the standard cubic Bézier circle constant. It
+                                // places control points 1 and 5 so the neck curves like a circular
+                                // arc.
+                                line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, (distance2 - field.outerRadius) * bubble.radius * 0.5519150495529175 / bubble.radius + field.outerRadius, spread * 0.55191505F, true);
+                                field.points[1] = line[0];
+                                field.points[5] = line[1];
+                                AdSizeUtils.appendSegment(path, field.points, field.segmentScale);
+                                // After merging starts, grown stops further radius shrinking for
+                                // this bubble.
+                                bubble.grown = (true);
+                            }
+                        } else if (distanceInner >= field.innerRadius + radius && distanceInner < field.innerRadius + radius + radius / 2.0F) {
+                            //气泡离开内圆时的粘连变形
+                            float constraintDegree = radius / 3.0F;
+                            if (bubble.size > (field.minSize + field.maxSize) / 2.0F) {
+                                // The shrink applies only while size stays above the midpoint of
+                                // minSize and maxSize.
+                                bubble.size *= 1.0F - (field.shrinkFactor * field.shrinkFactor);
+                            }
+                            double bubbleAngle = Math.atan2(field.innerCenterY - bubble.y, field.innerCenterX - bubble.x);
+                            // A positive atan2 result is folded to 180° minus the angle. With the
+                            // y-inverted point[3] below, this keeps the neck on the correct side
+                            // of the inner circle.
+                            if (bubbleAngle > 0.0) {
+                                bubbleAngle = AdSizeUtils.degreesToRadians(180.0 - AdSizeUtils.radiansToDegrees(bubbleAngle));
+                            }
+                            double angleDegree = AdSizeUtils.radiansToDegrees(bubbleAngle);
+                            double sin3 = AdSizeUtils.sinScaled(radius / 2.0F, bubbleAngle);
+                            double sinRatio = sin3 / bubble.size;
+                            double distExpand2 = AdSizeUtils.sinScaled(distanceInner - field.innerRadius - bubble.radius, bubbleAngle) * sinRatio / sin3;
+                            field.points[3].x = (float) (AdSizeUtils.cosScaled(field.innerRadius, bubbleAngle) + field.innerCenterX);
+                            field.points[3].y = (float) (field.innerCenterY - AdSizeUtils.sinScaled(field.innerRadius, bubbleAngle));
+                            double spread = bubble.radius - constraintDegree * distExpand2 / sinRatio;
+                            PointF[] line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, Math.sqrt(Math.pow(field.innerRadius, 2.0) - Math.pow(spread, 2.0)), spread, false);
+                            // The false flag and the swapped indices (4/2, 6/0, 5/1) mirror the
+                            // point order of the outer case, so appendSegment traces the same
+                            // winding.
+                            field.points[4] = line2[0];
+                            field.points[2] = line2[1];
+
+                            double currentRadius = bubble.radius;
+                            double neckOffset = (float) (currentRadius - distExpand2 * currentRadius / (sinRatio * 2.0));
+                            line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, distanceInner - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, false);
+                            field.points[6] = line2[0];
+                            field.points[0] = line2[1];
+
+                            line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, (distanceInner - field.innerRadius) * bubble.radius * 0.5519150495529175 / bubble.radius + field.innerRadius, spread * 0.5519150495529175, false);
+                            field.points[5] = line2[0];
+                            field.points[1] = line2[1];
+                            AdSizeUtils.appendSegment(path, field.points, field.segmentScale);
+                        } else {
+                            // Outside both bands the bubble returns to its base rising speed.
+                            bubble.size = bubble.baseSize;
+                        }
+                    }
+                }
+                final RingGroup physicsObject = HwChargingView.this.rings;
+                if (physicsObject != null) {
+                    for (int i = 0; i < physicsObject.rings.size(); i++) {
+                        Ring ring = physicsObject.rings.get(i);
+                        // Each ring path is rebuilt from basePath every tick, so updatePath and
+                        // appendSegment never accumulate onto earlier frames.
+                        ring.path.reset();
+                        ring.path.addPath(ring.basePath);
+                        ring.updatePath();
+
+                        AdSizeUtils.appendSegment(ring.path, ring.points, ring.segmentScale);
+                        if (ring.fading) {
+                            // Alpha rises by alphaStep up to maxAlpha, then falls until it is
+                            // below the midpoint of minAlpha and maxAlpha. It therefore oscillates
+                            // in the upper half of the range.
+                            if (ring.alpha < (ring.minAlpha + ring.maxAlpha) / 2) {
+                                ring.fading = false;
+                            } else {
+                                ring.alpha -= ring.alphaStep;
+                            }
+                        } else {
+                            if (ring.alpha >= ring.maxAlpha) {
+                                ring.fading = true;
+                            } else {
+                                ring.alpha += ring.alphaStep;
+                            }
+                        }
+                    }
+                }
+                // postInvalidate is used because the first tick runs on an executor thread, where
+                // invalidate may not be called.
+                HwChargingView.this.postInvalidate();
+                // A 16 ms repost gives roughly 60 updates per second.
+                HwChargingView.this.handler.postDelayed(this, 16L);
+            }
+        }
+    };
+
+    public HwChargingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final int ringColor1 = Color.parseColor("#cb1c0e");
+        final int ringColor2 = Color.parseColor("#f58a13");
+        final int ringColor3 = Color.parseColor("#1dcc8b");
+
+        // The screen is kept on while this view is shown.
+        setKeepScreenOn(true);
+
+        // These sizes are declared in dp and converted to pixels once. The other geometry fields
+        // stay in raw units.
+        bubbleRadius = AdSizeUtils.dpToPx(context, bubbleRadius);
+        arcRadius = AdSizeUtils.dpToPx(context, arcRadius);
+        ringGap = AdSizeUtils.dpToPx(context, ringGap);
+        innerRadius = AdSizeUtils.dpToPx(context, innerRadius);
+        strokeWidth = AdSizeUtils.dpToPx(context, strokeWidth);
+        textPadding = AdSizeUtils.dpToPx(context, textPadding);
+
+        // With arcRatio 0.25, each arc sweeps 90°. The start angle is -45 - 90 = -135, which
+        // centres the arc on the top of the circle, since -90 points up in canvas angles.
+        final float sweepAngle = 360 * arcRatio;
+        final float halfSweepAngle = sweepAngle / 2;
+        final double halfSweepDistance = AdSizeUtils.degreesToRadians(halfSweepAngle);
+        //布局完成后的回调
+        getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(HwChargingView.this, halfSweepDistance, (float) (-halfSweepAngle - 90), sweepAngle));
+
+        //配置圆环画笔
+        paint.setAntiAlias(true);
+        paint.setDither(true);
+        paint.setStyle(Paint.Style.FILL);
+
+        //配置文字画笔
+        textPaint.setColor(Color.BLUE);
+        textPaint.setAntiAlias(true);
+        textPaint.setDither(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, context.getResources().getDisplayMetrics()));
+        textPaint.setStrokeWidth(3);
+        textPaint.getTextBounds((percent + "%"), 0, (percent + "%").length(), textBounds);
+
+        // Only the first tick goes through this executor. Later ticks are reposted through
+        // handler.
+        executor = new ThreadPoolExecutor(3, 5, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(8));
+        //启动运行
+        executor.execute(this.tick);
+    }
+}

@@ -1,0 +1,69 @@
+package com.bytedance.sdk.openadsdk.bridge2;
+
+import adbridge.params.api.proto.ParamArrays;
+import adbridge.values.api.proto.core.impl.FullVideoLoader;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+
+import java.util.function.Function;
+
+/**
+ * Function -> Bridge
+ */
+public class FunctionBridge implements Bridge {
+
+    public final Function<SparseArray<Object>, Object> function;
+
+    public FunctionBridge(Function<SparseArray<Object>, Object> function) {
+        this.function = function;
+    }
+
+    @Override
+    public <T> T call(int methodId, ValueSet values, Class<T> returnType) {
+        // -99999977 asks for the object behind the bridge
+        if (methodId == -99999977) {
+            if (function instanceof BridgeFunction) {
+                SparseArray<Object> param = ParamArrays.of(-99999977, Bridge.class);
+                Object bridge = function.apply(param);
+                if (bridge instanceof Bridge) {
+                    return (T) bridge;
+                }
+            }
+            return (T) function;
+        }
+
+        if (function != null) {
+            // The values are wrapped without copying, and the method id and return type are then
+            // stored as direct keys, which take precedence over any entries under those keys in
+            // the wrapped values.
+            SparseArray<Object> param = new ValueSetArray<>(values);
+            param.put(-99999987, methodId);
+            param.put(-99999985, returnType);
+
+            Object result = function.apply(param);
+
+            result = ValueTranslator.wrapValue(result);
+
+            // A null result from the function is replaced by the default function's result for the
+            // same input.
+            if (result != null) {
+                return (T) result;
+            } else {
+                return (T) FullVideoLoader.defaultFunction.apply(param);
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        // With no function there are no values, so this returns null rather than an empty set.
+        return function != null ?
+                ValueTranslator.toValueSet(ValueTranslator.invokeFunction(function)) : null;
+    }
+}

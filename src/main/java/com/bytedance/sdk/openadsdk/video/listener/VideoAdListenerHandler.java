@@ -1,0 +1,90 @@
+package com.bytedance.sdk.openadsdk.video.listener;
+
+import plugin.sdk.api.proto.value.impl.FullVideoLoader;
+
+import android.util.SparseArray;
+
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.bridge.model.info.VideoInfo;
+
+import java.util.function.Function;
+
+/**
+ * Receives packed calls and routes them by method id to a TTFeedAd.VideoAdListener.
+ */
+public class VideoAdListenerHandler implements Function {
+  public final TTFeedAd.VideoAdListener listener;
+  public ValueSet valueSet;
+
+  public VideoAdListenerHandler(TTFeedAd.VideoAdListener listener) {
+    this.listener = listener;
+    this.valueSet = FullVideoLoader.defaultValueSet;
+  }
+
+  @Override
+  public Object apply(Object o) {
+    return dispatch((SparseArray<Object>) o);
+  }
+
+  /**
+   * With no listener every call is dropped and null is returned; unknown ids also return null.
+   */
+  public Object dispatch(SparseArray<Object> sparseArray) {
+    if (listener == null) {
+      return null;
+    }
+    FullVideoLoader.ValueSetReader dispatch = (FullVideoLoader.ValueSetReader) new FullVideoLoader(sparseArray).read();
+    int funcId = dispatch.intValue(-99999987);
+    switch (funcId) {
+      case 161101: {
+        // Key 0 holds the ad object, which is wrapped in a VideoInfo before reaching the listener.
+        Object reader = dispatch.objectValue(0, Object.class);
+        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        listener.onVideoLoad(videoInfo);
+        return null;
+      }
+      case 161102: {
+        // For 161102 keys 0 and 1 are the error and extra codes, as
+        // VideoListenerEmitter.notifyVideoError writes them.
+        int a = dispatch.intValue(0);
+        int b = dispatch.intValue(1);
+        listener.onVideoError(a, b);
+        return null;
+      }
+      case 161103: {
+        Object reader = dispatch.objectValue(0, Object.class);
+        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        listener.onVideoAdPaused(videoInfo);
+        return null;
+      }
+      case 161104: {
+        Object reader = dispatch.objectValue(0, Object.class);
+        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        listener.onVideoAdStartPlay(videoInfo);
+        return null;
+      }
+      case 161105: {
+        Object reader = dispatch.objectValue(0, Object.class);
+        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        listener.onVideoAdContinuePlay(videoInfo);
+        return null;
+      }
+      case 161106: {
+        // For 161106 keys 0 and 1 are current position and duration as longs.
+        long a = dispatch.longValue(0);
+        long b = dispatch.longValue(1);
+        listener.onProgressUpdate(a, b);
+        return null;
+      }
+      case 161107: {
+        Object reader = dispatch.objectValue(0, Object.class);
+        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        listener.onVideoAdComplete(videoInfo);
+        return null;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package ui.viewholder;
+
+import android.util.SparseArray;
+import android.view.View;
+
+public class ViewHolder2 {
+
+    public SparseArray<View> views;
+
+    public View view;
+
+    /**
+     * The item view's tag holds the same SparseArray as views, so both refer to one cache.
+     */
+    public ViewHolder2(View itemView) {
+        views = new SparseArray<>();
+        this.view = itemView;
+        // the view cache is kept as the item view's tag
+        itemView.setTag(views);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
+public final class CoroutineServices {
+
+    public static Iterator exceptionPreHandlers() {
+        try {
+            // Each call builds a new one-element list holding a fresh handler.
+            var _array = Arrays.asList(
+                    new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}
+            );
+            return _array.iterator();
+        } catch (Throwable e1) {
+            // Any failure while building the handler is rethrown as the error a service lookup
+            // raises.
+            throw new ServiceConfigurationError(e1.getMessage(), e1);
+        }
+    }
+
+
+    /**
+     * Supplies the Android main dispatcher factory as the only entry.
+     */
+    public static Iterator dispatcherFactories() {
+        try {
+            var _array = Arrays.asList(
+                    new MainDispatcherFactory[]{new AndroidDispatcherFactory()}
+            );
+            return _array.iterator();
+        } catch (Throwable e1) {
+            throw new ServiceConfigurationError(e1.getMessage(), e1);
+        }
+    }
+}
