@@ -817,4 +817,1210 @@ public final class R$layout {
    * its field and never persisted as a raw number across builds.
    */
   public static final int popupwindow_menu=0x7f0c0177;
+
+    /**
+     * Every value packs three fields as 0xPPTTEEEE: package 0x7f, type 0x0c for layouts, and a
+     * 16-bit entry index. Here 0x7f0c0178 gives entry 0x0178, which is 376. The number must match
+     * the entry of the same name in the compiled resource table. It is regenerated with the
+     * resources rather than edited by hand, because a mismatch would inflate the wrong layout or
+     * fail the lookup at runtime. Each field is a static final int with a constant initializer, so
+     * javac copies the literal into every class that reads it. Callers compiled against an older
+     * copy keep the old number until they are rebuilt.
+     */
+    public static final int popupwindow_menu_item=0x7f0c0178;
+
+    /**
+     * Entries are numbered in the sort order of their names, which is why public_ follows
+     * popupwindow_ and every qtcom_ name comes after both. A new layout whose name sorts earlier
+     * would move every later number up by one. The literals are therefore positions, not stable
+     * keys, and code should read the field rather than store or compare a raw number across
+     * builds.
+     */
+    public static final int public_cancel_privacy_agreement=0x7f0c0179;
+
+    public static final int public_dialog_wifi_privacy_agreement=0x7f0c017a;
+
+    /**
+     * The qtcom_ fields form five blocks of exactly 40, one block per middle segment, and each
+     * block follows the same name-order rule. This block runs from 0x7f0c017b (entry 379) to
+     * 0x7f0c01a2 (entry 418).
+     */
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_akgqxhb33=0x7f0c017b;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_anagzz25=0x7f0c017c;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_briombb27=0x7f0c017d;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_cxpjkdb29=0x7f0c017e;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_dgtrzib34=0x7f0c017f;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_dkrjox23=0x7f0c0180;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_dydpeq16=0x7f0c0181;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_fmatad3=0x7f0c0182;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_gzxwlb1=0x7f0c0183;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_iatqtm12=0x7f0c0184;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_icrnep15=0x7f0c0185;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_iqiflv21=0x7f0c0186;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_iwucqj9=0x7f0c0187;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_kboickb36=0x7f0c0188;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_kgcutc2=0x7f0c0189;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_kmlleo14=0x7f0c018a;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_ktquoe4=0x7f0c018b;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_lfqdqs18=0x7f0c018c;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_llilqk10=0x7f0c018d;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_lrnmpr17=0x7f0c018e;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_mhfdsab26=0x7f0c018f;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_mukffjb35=0x7f0c0190;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_nilfvy24=0x7f0c0191;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_ovqfigb32=0x7f0c0192;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_oxrrvw22=0x7f0c0193;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_pqquqnb39=0x7f0c0194;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_qlmtih7=0x7f0c0195;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_qmjeuu20=0x7f0c0196;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_qzxsot19=0x7f0c0197;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_ruwbjn13=0x7f0c0198;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_susukeb30=0x7f0c0199;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_utqgza0=0x7f0c019a;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_vgceqfb31=0x7f0c019b;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_wkmmgi8=0x7f0c019c;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_wktozl11=0x7f0c019d;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_wsspylb37=0x7f0c019e;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_xnfdzf5=0x7f0c019f;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_ytgwkmb38=0x7f0c01a0;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_ytnhqcb28=0x7f0c01a1;
+
+    public static final int qtcom_briberix_tainqi_ejkqqc2_activity_yvfxjg6=0x7f0c01a2;
+
+    /**
+     * Second block of 40, entries 0x01a3 to 0x01ca (419 to 458). The trailing digits of a name do
+     * not set its position; only the alphabetical order of the whole name does, so
+     * activity_bnabfc2 comes before activity_ddoyqjb35 and activity_wlkgca0 sits near the end.
+     */
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_bnabfc2=0x7f0c01a3;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_ddoyqjb35=0x7f0c01a4;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_ftgemf5=0x7f0c01a5;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_gbdbolb37=0x7f0c01a6;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_gbsuhkb36=0x7f0c01a7;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_iiqfzs18=0x7f0c01a8;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_jnsppib34=0x7f0c01a9;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_jxzffu20=0x7f0c01aa;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_kcpgwh7=0x7f0c01ab;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_lcgstab26=0x7f0c01ac;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_lcprbm12=0x7f0c01ad;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_lfvqid3=0x7f0c01ae;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_mbgmweb30=0x7f0c01af;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_mfyrvgb32=0x7f0c01b0;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_mlutafb31=0x7f0c01b1;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_mysfce4=0x7f0c01b2;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_ofsagg6=0x7f0c01b3;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_omjpoj9=0x7f0c01b4;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_pwurzdb29=0x7f0c01b5;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_qgfdyk10=0x7f0c01b6;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_qlzgwmb38=0x7f0c01b7;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_rfuyccb28=0x7f0c01b8;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_rvaqkn13=0x7f0c01b9;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_snkczhb33=0x7f0c01ba;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_snxowb1=0x7f0c01bb;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_susvwt19=0x7f0c01bc;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_tfmmvp15=0x7f0c01bd;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_tsdbbq16=0x7f0c01be;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_twmzwx23=0x7f0c01bf;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_tzfdni8=0x7f0c01c0;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_ujhlvv21=0x7f0c01c1;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_ujthow22=0x7f0c01c2;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_vczbfnb39=0x7f0c01c3;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_voeeiz25=0x7f0c01c4;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_wlkgca0=0x7f0c01c5;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_wwrinr17=0x7f0c01c6;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_xkezgo14=0x7f0c01c7;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_yahgwl11=0x7f0c01c8;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_zhsepy24=0x7f0c01c9;
+
+    public static final int qtcom_briberix_tainqi_fbejbb1_activity_zwxknbb27=0x7f0c01ca;
+
+    /**
+     * Third block of 40, entries 0x01cb to 0x01f2 (459 to 498). It starts right after the previous
+     * block's 0x01ca because the middle segment hgbafi8 sorts after fbejbb1.
+     */
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_bdpvwcb28=0x7f0c01cb;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_bjcxfdb29=0x7f0c01cc;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_bsbviz25=0x7f0c01cd;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_byeofs18=0x7f0c01ce;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_cvctmw22=0x7f0c01cf;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_fiipuk10=0x7f0c01d0;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_glraom12=0x7f0c01d1;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_hbeudu20=0x7f0c01d2;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_impbeo14=0x7f0c01d3;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_knmbsq16=0x7f0c01d4;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_lqubwf5=0x7f0c01d5;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_lriyiy24=0x7f0c01d6;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_lvfpke4=0x7f0c01d7;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_mrrohi8=0x7f0c01d8;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_mslsqbb27=0x7f0c01d9;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_nssekl11=0x7f0c01da;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_nuchafb31=0x7f0c01db;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_pdslhj9=0x7f0c01dc;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_prylxt19=0x7f0c01dd;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_qrsxseb30=0x7f0c01de;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_qscdaa0=0x7f0c01df;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_qtiodmb38=0x7f0c01e0;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_qtxhrc2=0x7f0c01e1;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_qwqeggb32=0x7f0c01e2;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_rqjrwn13=0x7f0c01e3;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_slfidv21=0x7f0c01e4;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_tlzzbp15=0x7f0c01e5;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_vtvjmx23=0x7f0c01e6;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_vzfomlb37=0x7f0c01e7;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_wucxpkb36=0x7f0c01e8;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_xjtiog6=0x7f0c01e9;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_xuzufhb33=0x7f0c01ea;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_xxfzfh7=0x7f0c01eb;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_xxkaqr17=0x7f0c01ec;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_yfppab1=0x7f0c01ed;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_yguvad3=0x7f0c01ee;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_yjdysnb39=0x7f0c01ef;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_yntnkjb35=0x7f0c01f0;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_zfuoqab26=0x7f0c01f1;
+
+    public static final int qtcom_briberix_tainqi_hgbafi8_activity_zixbkib34=0x7f0c01f2;
+
+    /**
+     * Fourth block of 40, entries 0x01f3 to 0x021a (499 to 538). Renaming this segment so it
+     * sorted before hgbafi8 would swap the numbers of both blocks.
+     */
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ajzhwa0=0x7f0c01f3;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ayxnyhb33=0x7f0c01f4;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_bhajxk10=0x7f0c01f5;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_bupbnkb36=0x7f0c01f6;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_cinqkj9=0x7f0c01f7;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ckitld3=0x7f0c01f8;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_diyapr17=0x7f0c01f9;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_eazfvb1=0x7f0c01fa;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ecgzgv21=0x7f0c01fb;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_eicizt19=0x7f0c01fc;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_fcqqcfb31=0x7f0c01fd;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_fwsush7=0x7f0c01fe;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_gnvpbl11=0x7f0c01ff;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_hjozhdb29=0x7f0c0200;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_hwpfkeb30=0x7f0c0201;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_jaaqrab26=0x7f0c0202;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_kpsjgw22=0x7f0c0203;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_kqiown13=0x7f0c0204;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_lbhfwf5=0x7f0c0205;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ldiyjbb27=0x7f0c0206;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ndgojc2=0x7f0c0207;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_poxytm12=0x7f0c0208;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_psvoejb35=0x7f0c0209;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_pvupds18=0x7f0c020a;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_qkxixnb39=0x7f0c020b;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_qvzwou20=0x7f0c020c;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_sgwxdgb32=0x7f0c020d;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_sxeixib34=0x7f0c020e;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_tdzbxlb37=0x7f0c020f;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_uwxnvq16=0x7f0c0210;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_vgkydz25=0x7f0c0211;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_vyyadx23=0x7f0c0212;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_wjhfqg6=0x7f0c0213;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_xfnope4=0x7f0c0214;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_xhztvo14=0x7f0c0215;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_xkuqlmb38=0x7f0c0216;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_xxddai8=0x7f0c0217;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_yrvley24=0x7f0c0218;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_ytmsjp15=0x7f0c0219;
+
+    public static final int qtcom_briberix_tainqi_hlvymd3_activity_zsgetcb28=0x7f0c021a;
+
+    /**
+     * Fifth block of 40, entries 0x021b to 0x0242 (539 to 578). It comes last because the segment
+     * ippvgv21 sorts after hlvymd3, and its final entry closes the whole layout range.
+     */
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_abbbbe4=0x7f0c021b;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_bufthw22=0x7f0c021c;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_ennmng6=0x7f0c021d;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_fbqhzbb27=0x7f0c021e;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_fpxeadb29=0x7f0c021f;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_fvszbb1=0x7f0c0220;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_grqbaib34=0x7f0c0221;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_gtwioc2=0x7f0c0222;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_gwltzeb30=0x7f0c0223;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_igsggab26=0x7f0c0224;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_iiiopa0=0x7f0c0225;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_iionjgb32=0x7f0c0226;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_ijaaomb38=0x7f0c0227;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_imsucx23=0x7f0c0228;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_jepwqu20=0x7f0c0229;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_jwibfj9=0x7f0c022a;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_jypryy24=0x7f0c022b;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_kvyegf5=0x7f0c022c;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_nojvtk10=0x7f0c022d;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_oaxdct19=0x7f0c022e;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_oergijb35=0x7f0c022f;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_owzems18=0x7f0c0230;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_pnqlml11=0x7f0c0231;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_polmfp15=0x7f0c0232;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_qkwhkv21=0x7f0c0233;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_qrlxdhb33=0x7f0c0234;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_qvzlcfb31=0x7f0c0235;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_rrdzhkb36=0x7f0c0236;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_rrhcnz25=0x7f0c0237;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_tawtto14=0x7f0c0238;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_tlyoqn13=0x7f0c0239;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_uwrjocb28=0x7f0c023a;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_vgakrq16=0x7f0c023b;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_vqqaii8=0x7f0c023c;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_wcujvm12=0x7f0c023d;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_wxeyqlb37=0x7f0c023e;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_yppboh7=0x7f0c023f;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_yxizbr17=0x7f0c0240;
+
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_zqpead3=0x7f0c0241;
+
+    /**
+     * This is the last of 203 consecutive entries, 0x0178 through 0x0242 (376 through 578). No
+     * index in that span is skipped or used twice, and a repeated value would make two names load
+     * the same layout. All of them stay inside type 0x0c.
+     */
+    public static final int qtcom_briberix_tainqi_ippvgv21_activity_zxinznb39=0x7f0c0242;
+
+    /**
+     * These fields are static final int with constant initializers, so javac copies each number
+     * into every class that names it. A changed value only reaches callers that are recompiled
+     * against this class. Until then they keep the old number and will inflate whatever layout now
+     * owns it.
+     */
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_bdczsv21 = 0x7f0c030f;
+    /**
+     * Entry indices rise by exactly one per field, in field order. This step goes from 0x030f to
+     * 0x0310, carrying out of the low hex digit. Across the class there are no gaps and no
+     * repeats. Two equal values would make two layouts indistinguishable to any lookup.
+     */
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_buismd3 = 0x7f0c0310;
+    /**
+     * Fields are sorted by full name, and IDs follow that order. A new name that sorts between two
+     * existing fields has no free number there. Placing it would shift every later ID by one, and
+     * callers compiled against the old numbers would then point at the wrong layouts.
+     */
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_bxjctz25 = 0x7f0c0311;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_bzvlro14 = 0x7f0c0312;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_cklmdp15 = 0x7f0c0313;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_dugwvc2 = 0x7f0c0314;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_ecotvk10 = 0x7f0c0315;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_eebkii8 = 0x7f0c0316;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_fvsozb1 = 0x7f0c0317;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_gfxpfn13 = 0x7f0c0318;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_ggqbwf5 = 0x7f0c0319;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_gzhyjm12 = 0x7f0c031a;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_kftkcw22 = 0x7f0c031b;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_lcuzrmb38 = 0x7f0c031c;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_letuxcb28 = 0x7f0c031d;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_lsamvlb37 = 0x7f0c031e;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_mkkpygb32 = 0x7f0c031f;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_msufiib34 = 0x7f0c0320;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_nfsras18 = 0x7f0c0321;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_nyxajg6 = 0x7f0c0322;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_pqcodbb27 = 0x7f0c0323;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_prehme4 = 0x7f0c0324;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_ptdelj9 = 0x7f0c0325;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_rkwdqr17 = 0x7f0c0326;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_srlrpnb39 = 0x7f0c0327;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_tbfqca0 = 0x7f0c0328;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_uqqzahb33 = 0x7f0c0329;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_uyncbx23 = 0x7f0c032a;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_xlajft19 = 0x7f0c032b;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_xsbnpab26 = 0x7f0c032c;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_yemdrkb36 = 0x7f0c032d;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_yhahvdb29 = 0x7f0c032e;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_yxsqyh7 = 0x7f0c032f;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_zhwxpfb31 = 0x7f0c0330;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_zkhkteb30 = 0x7f0c0331;
+    public static final int qtcom_briberix_tainqi_ljcqubb27_activity_zudozl11 = 0x7f0c0332;
+    /**
+     * The second name segment changes here, and the IDs run on without a gap. The block above
+     * holds 36 fields, 0x030f through 0x0332. From this line, each full block holds 40 fields and
+     * starts 0x28 above the previous one: 0x0333, 0x035b, 0x0383, 0x03ab.
+     */
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_aaxczib34 = 0x7f0c0333;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_adfsdc2 = 0x7f0c0334;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_bxgfur17 = 0x7f0c0335;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_enphrf5 = 0x7f0c0336;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_frrduhb33 = 0x7f0c0337;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_fxvocmb38 = 0x7f0c0338;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_ggixly24 = 0x7f0c0339;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_hxyszt19 = 0x7f0c033a;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_hydwqx23 = 0x7f0c033b;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_jbbnnh7 = 0x7f0c033c;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_jeifld3 = 0x7f0c033d;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_jhizffb31 = 0x7f0c033e;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_jiubokb36 = 0x7f0c033f;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_joposnb39 = 0x7f0c0340;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_juadsdb29 = 0x7f0c0341;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_kmxsqlb37 = 0x7f0c0342;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_lgcpta0 = 0x7f0c0343;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_loehql11 = 0x7f0c0344;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_mapuls18 = 0x7f0c0345;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_mrxwqv21 = 0x7f0c0346;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_mztynw22 = 0x7f0c0347;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_nanregb32 = 0x7f0c0348;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_obnmuab26 = 0x7f0c0349;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_otyqee4 = 0x7f0c034a;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_ozpnkcb28 = 0x7f0c034b;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_peompeb30 = 0x7f0c034c;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_puvupp15 = 0x7f0c034d;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_qclgrz25 = 0x7f0c034e;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_qdkbqu20 = 0x7f0c034f;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_segzyb1 = 0x7f0c0350;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_tnbaqm12 = 0x7f0c0351;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_tncjxo14 = 0x7f0c0352;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_uanqmj9 = 0x7f0c0353;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_uiyhkq16 = 0x7f0c0354;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_vosbqk10 = 0x7f0c0355;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_wstnzg6 = 0x7f0c0356;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_xuusti8 = 0x7f0c0357;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_xuzwnn13 = 0x7f0c0358;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_xysoebb27 = 0x7f0c0359;
+    public static final int qtcom_briberix_tainqi_lpxujh7_activity_zybkhjb35 = 0x7f0c035a;
+    /**
+     * Block start 0x035b is 0x0333 + 0x28, that is 40 entries after the previous block start.
+     */
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_bgnlzab26 = 0x7f0c035b;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_bipvua0 = 0x7f0c035c;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_bpbueib34 = 0x7f0c035d;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_cdezkh7 = 0x7f0c035e;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_dygfumb38 = 0x7f0c035f;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_exdjdb1 = 0x7f0c0360;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_eybmgj9 = 0x7f0c0361;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_gjerxs18 = 0x7f0c0362;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_grhdvl11 = 0x7f0c0363;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_hobzlw22 = 0x7f0c0364;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_hvfloz25 = 0x7f0c0365;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_hwtntdb29 = 0x7f0c0366;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_ifajnt19 = 0x7f0c0367;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_jmsyxi8 = 0x7f0c0368;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_jrwydkb36 = 0x7f0c0369;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_kfscnf5 = 0x7f0c036a;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_kgefshb33 = 0x7f0c036b;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_knohpg6 = 0x7f0c036c;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_nafqbnb39 = 0x7f0c036d;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_npsawd3 = 0x7f0c036e;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_nqzuijb35 = 0x7f0c036f;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_pgxrym12 = 0x7f0c0370;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_pumljbb27 = 0x7f0c0371;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_qpowyu20 = 0x7f0c0372;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_rclmneb30 = 0x7f0c0373;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_rngawq16 = 0x7f0c0374;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_tbxaco14 = 0x7f0c0375;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_ujenky24 = 0x7f0c0376;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_uppbzc2 = 0x7f0c0377;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_viasyfb31 = 0x7f0c0378;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_whjqdx23 = 0x7f0c0379;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_wmkbek10 = 0x7f0c037a;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_wwfawr17 = 0x7f0c037b;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_xlkawp15 = 0x7f0c037c;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_xrrpiv21 = 0x7f0c037d;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_xxmfscb28 = 0x7f0c037e;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_ykvnwgb32 = 0x7f0c037f;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_ypnjxn13 = 0x7f0c0380;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_zafnje4 = 0x7f0c0381;
+    public static final int qtcom_briberix_tainqi_lxvmpz25_activity_zxvnflb37 = 0x7f0c0382;
+    /**
+     * Block start 0x0383 is 0x035b + 0x28. Inside each block the order is alphabetical on the
+     * third name segment. The trailing digits only matter where letters tie, which does not happen
+     * in this class.
+     */
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_byjkez25 = 0x7f0c0383;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_ddofrdb29 = 0x7f0c0384;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_disvpkb36 = 0x7f0c0385;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_dwolkn13 = 0x7f0c0386;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_gkfgev21 = 0x7f0c0387;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_ixklmj9 = 0x7f0c0388;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_jgqbre4 = 0x7f0c0389;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_jiiyigb32 = 0x7f0c038a;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_jxgggm12 = 0x7f0c038b;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_kcowdc2 = 0x7f0c038c;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_kirsvlb37 = 0x7f0c038d;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_kkslyf5 = 0x7f0c038e;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_kpmokfb31 = 0x7f0c038f;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_ldwbqbb27 = 0x7f0c0390;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_lktlhab26 = 0x7f0c0391;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_mgkvul11 = 0x7f0c0392;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_mmwoejb35 = 0x7f0c0393;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_mtrjwg6 = 0x7f0c0394;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_nrwuyr17 = 0x7f0c0395;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_odzgdq16 = 0x7f0c0396;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_oipbncb28 = 0x7f0c0397;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_pqddho14 = 0x7f0c0398;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_pquvcy24 = 0x7f0c0399;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_pzrysib34 = 0x7f0c039a;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_qcjfieb30 = 0x7f0c039b;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_qgtprp15 = 0x7f0c039c;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_qlmwxhb33 = 0x7f0c039d;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_rnkwjs18 = 0x7f0c039e;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_rnlqta0 = 0x7f0c039f;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_rqcptb1 = 0x7f0c03a0;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_snaxgu20 = 0x7f0c03a1;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_spjmdd3 = 0x7f0c03a2;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_uagjdx23 = 0x7f0c03a3;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_upfmii8 = 0x7f0c03a4;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_wzjbhnb39 = 0x7f0c03a5;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_xczhumb38 = 0x7f0c03a6;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_xixnyk10 = 0x7f0c03a7;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_xqoeew22 = 0x7f0c03a8;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_ydnsrt19 = 0x7f0c03a9;
+    public static final int qtcom_briberix_tainqi_mcfyro14_activity_yejbqh7 = 0x7f0c03aa;
+    /**
+     * Block start 0x03ab is 0x0383 + 0x28, keeping the 40-per-block spacing.
+     */
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_aasjvnb39 = 0x7f0c03ab;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_bnstdlb37 = 0x7f0c03ac;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_bsdszo14 = 0x7f0c03ad;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_cjsijt19 = 0x7f0c03ae;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_cjwqvib34 = 0x7f0c03af;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_dkqyas18 = 0x7f0c03b0;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_ejmsti8 = 0x7f0c03b1;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_ffswcq16 = 0x7f0c03b2;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_frmggcb28 = 0x7f0c03b3;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_fubapbb27 = 0x7f0c03b4;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_fyglbd3 = 0x7f0c03b5;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_gcistk10 = 0x7f0c03b6;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_hopmhx23 = 0x7f0c03b7;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_hvxsbz25 = 0x7f0c03b8;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_izrhwfb31 = 0x7f0c03b9;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_kyigkb1 = 0x7f0c03ba;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_kzldgn13 = 0x7f0c03bb;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_nipdkmb38 = 0x7f0c03bc;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_njaxee4 = 0x7f0c03bd;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_owwdkeb30 = 0x7f0c03be;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_rmiicj9 = 0x7f0c03bf;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_rnjwgjb35 = 0x7f0c03c0;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_rproam12 = 0x7f0c03c1;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_snbiaw22 = 0x7f0c03c2;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_spgzoab26 = 0x7f0c03c3;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_sznphh7 = 0x7f0c03c4;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_tkvtny24 = 0x7f0c03c5;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_tlzpmr17 = 0x7f0c03c6;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_ukcjkv21 = 0x7f0c03c7;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_villlhb33 = 0x7f0c03c8;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_wgwdbkb36 = 0x7f0c03c9;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_wstrha0 = 0x7f0c03ca;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_xhlqac2 = 0x7f0c03cb;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_xpydhg6 = 0x7f0c03cc;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_yvgdwgb32 = 0x7f0c03cd;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_zlxixdb29 = 0x7f0c03ce;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_zmarof5 = 0x7f0c03cf;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_zmmxal11 = 0x7f0c03d0;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_zofolu20 = 0x7f0c03d1;
+    public static final int qtcom_briberix_tainqi_nqkqrt19_activity_zrgsrp15 = 0x7f0c03d2;
+    /**
+     * This block starts at 0x03d3, again 0x28 above the previous start, and holds six fields,
+     * 0x03d3 through 0x03d8.
+     */
+    public static final int qtcom_briberix_tainqi_octese4_activity_bthijn13 = 0x7f0c03d3;
+    public static final int qtcom_briberix_tainqi_octese4_activity_bvflph7 = 0x7f0c03d4;
+    public static final int qtcom_briberix_tainqi_octese4_activity_ctejscb28 = 0x7f0c03d5;
+    public static final int qtcom_briberix_tainqi_octese4_activity_dlsolk10 = 0x7f0c03d6;
+    public static final int qtcom_briberix_tainqi_octese4_activity_ekokolb37 = 0x7f0c03d7;
+    /**
+     * This is the highest ID in the class. 0x03d8 - 0x030f = 0xc9 = 201, so the class holds 202
+     * layout IDs. A field appended after this line in sort order would take 0x03d9 without moving
+     * any existing value.
+     */
+    public static final int qtcom_briberix_tainqi_octese4_activity_esttxl11 = 0x7f0c03d8;
+
+
+    /**
+     * Each value packs three fields as 0xPPTTEEEE: package 0x7f, resource type 0x0c (layout), then
+     * the entry index. For 0x7f0c0571 the entry is 0x0571, which is 1393, so entries 0 to 1392 of
+     * this type come before it. These are compile-time constants, so Java copies the literal into
+     * every class that reads them. After a value changes, those classes must be recompiled too or
+     * they keep the old number.
+     */
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_kejbxa0 = 0x7f0c0571;
+
+    /**
+     * Within the type each entry is the previous one plus one, following name order with no gaps.
+     * Code should therefore name the constant and never the literal, because adding or removing a
+     * layout whose name sorts earlier shifts every later number.
+     */
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_kpbrus18 = 0x7f0c0572;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_mamczlb37 = 0x7f0c0573;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_mwhnjbb27 = 0x7f0c0574;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_nwswtmb38 = 0x7f0c0575;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_oodligb32 = 0x7f0c0576;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_pifkym12 = 0x7f0c0577;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_ppfhgt19 = 0x7f0c0578;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_qkvmpf5 = 0x7f0c0579;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_qlussy24 = 0x7f0c057a;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_rgnixib34 = 0x7f0c057b;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_sirsux23 = 0x7f0c057c;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_tmfanb1 = 0x7f0c057d;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_vpppvi8 = 0x7f0c057e;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_vtfcfab26 = 0x7f0c057f;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_wcdokjb35 = 0x7f0c0580;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_wsdwtc2 = 0x7f0c0581;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_xtvfekb36 = 0x7f0c0582;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_xzfolfb31 = 0x7f0c0583;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_ybbmlk10 = 0x7f0c0584;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zaprnz25 = 0x7f0c0585;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zildje4 = 0x7f0c0586;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zmledj9 = 0x7f0c0587;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zraolg6 = 0x7f0c0588;
+
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zttckw22 = 0x7f0c0589;
+
+    /**
+     * This closes the first run of names sharing one prefix: 0x0571 through 0x058a is 0x19 + 1 =
+     * 26 entries. Every number in it must stay unique within the type, or a lookup would return a
+     * different layout.
+     */
+    public static final int qtcom_briberix_tainqi_xnarudb29_activity_zuszxnb39 = 0x7f0c058a;
+
+    /**
+     * The next prefix sorts after the previous one, so its run starts right after 0x058a. It
+     * covers 0x058b through 0x05b2, which is 0x27 + 1 = 40 entries.
+     */
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_axsbld3 = 0x7f0c058b;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_bbfvsbb27 = 0x7f0c058c;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_bitxbb1 = 0x7f0c058d;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_dbzmqhb33 = 0x7f0c058e;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_eoinnib34 = 0x7f0c058f;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ewkhis18 = 0x7f0c0590;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_exfkjeb30 = 0x7f0c0591;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ffucwkb36 = 0x7f0c0592;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_gqlklp15 = 0x7f0c0593;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_hetjbz25 = 0x7f0c0594;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_hgegby24 = 0x7f0c0595;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_hrgbzm12 = 0x7f0c0596;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_husoaab26 = 0x7f0c0597;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_hxoytx23 = 0x7f0c0598;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_iphqwo14 = 0x7f0c0599;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_jnjdmn13 = 0x7f0c059a;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_jqajiw22 = 0x7f0c059b;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ljfcvmb38 = 0x7f0c059c;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_mcdbzt19 = 0x7f0c059d;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_mpilmv21 = 0x7f0c059e;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_oxfuei8 = 0x7f0c059f;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_pigrue4 = 0x7f0c05a0;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_pkqcjj9 = 0x7f0c05a1;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_pndpvlb37 = 0x7f0c05a2;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_rkmuyr17 = 0x7f0c05a3;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_sekxodb29 = 0x7f0c05a4;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_tbjupfb31 = 0x7f0c05a5;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_uhyvlh7 = 0x7f0c05a6;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ukhwkq16 = 0x7f0c05a7;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_veozicb28 = 0x7f0c05a8;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_voowna0 = 0x7f0c05a9;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_vvhszc2 = 0x7f0c05aa;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_wgroxnb39 = 0x7f0c05ab;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_xjujdg6 = 0x7f0c05ac;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_xszsvu20 = 0x7f0c05ad;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ybyupgb32 = 0x7f0c05ae;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_ycrkojb35 = 0x7f0c05af;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_zcjtcf5 = 0x7f0c05b0;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_zlrtql11 = 0x7f0c05b1;
+
+    public static final int qtcom_briberix_tainqi_yajgop15_activity_zufbhk10 = 0x7f0c05b2;
+
+    /**
+     * This run follows the same rule, covering 0x05b3 through 0x05da, again 40 entries. The
+     * trailing digits in these names are compared as characters, not numbers, so b1 sorts before
+     * b13 and b13 before b17.
+     */
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_bbqlwb1 = 0x7f0c05b3;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_bzsyin13 = 0x7f0c05b4;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_clpcbr17 = 0x7f0c05b5;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_cmzyma0 = 0x7f0c05b6;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_dcjnncb28 = 0x7f0c05b7;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ddxocw22 = 0x7f0c05b8;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_dgvjdm12 = 0x7f0c05b9;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ekekie4 = 0x7f0c05ba;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_emeczdb29 = 0x7f0c05bb;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_entlgz25 = 0x7f0c05bc;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_fotrgab26 = 0x7f0c05bd;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_fuvgwmb38 = 0x7f0c05be;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_fwfhifb31 = 0x7f0c05bf;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_hfhgwhb33 = 0x7f0c05c0;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ieilueb30 = 0x7f0c05c1;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_jwbtgib34 = 0x7f0c05c2;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_jwujgy24 = 0x7f0c05c3;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_jyjybkb36 = 0x7f0c05c4;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_kmzgsjb35 = 0x7f0c05c5;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_mcdceg6 = 0x7f0c05c6;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_mqhhdk10 = 0x7f0c05c7;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_naeqyv21 = 0x7f0c05c8;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ogottx23 = 0x7f0c05c9;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_okhjkh7 = 0x7f0c05ca;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_pnnkxq16 = 0x7f0c05cb;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_qdvast19 = 0x7f0c05cc;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_qlnlgbb27 = 0x7f0c05cd;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_qzryyj9 = 0x7f0c05ce;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_swilko14 = 0x7f0c05cf;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_swtaggb32 = 0x7f0c05d0;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_swydji8 = 0x7f0c05d1;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ukfaop15 = 0x7f0c05d2;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_vmfpsc2 = 0x7f0c05d3;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_wzltou20 = 0x7f0c05d4;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_xdurelb37 = 0x7f0c05d5;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_xzoitnb39 = 0x7f0c05d6;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ysnmcl11 = 0x7f0c05d7;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_zdctts18 = 0x7f0c05d8;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_zlkzvf5 = 0x7f0c05d9;
+
+    public static final int qtcom_briberix_tainqi_yeipwn13_activity_ztaqid3 = 0x7f0c05da;
+
+    /**
+     * This run covers 0x05db through 0x0602. The carry from 0x05ff to 0x0600 is ordinary counting
+     * and does not mark a new group.
+     */
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bafrxc2 = 0x7f0c05db;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bcaiha0 = 0x7f0c05dc;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bfeimcb28 = 0x7f0c05dd;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bhavfbb27 = 0x7f0c05de;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bmnplgb32 = 0x7f0c05df;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_bsctsnb39 = 0x7f0c05e0;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ceepef5 = 0x7f0c05e1;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ebxfup15 = 0x7f0c05e2;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ecyayq16 = 0x7f0c05e3;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_etvxsb1 = 0x7f0c05e4;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_fawjow22 = 0x7f0c05e5;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_fccrps18 = 0x7f0c05e6;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_flygkg6 = 0x7f0c05e7;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_gvwnujb35 = 0x7f0c05e8;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_iaybld3 = 0x7f0c05e9;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ifdmlr17 = 0x7f0c05ea;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ixuozu20 = 0x7f0c05eb;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_kdrihv21 = 0x7f0c05ec;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_lhniwx23 = 0x7f0c05ed;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ljcsym12 = 0x7f0c05ee;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_mgpjjz25 = 0x7f0c05ef;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_mhwmykb36 = 0x7f0c05f0;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_odqwft19 = 0x7f0c05f1;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_pcvxni8 = 0x7f0c05f2;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_pdqeffb31 = 0x7f0c05f3;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_puqodk10 = 0x7f0c05f4;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_riqvyib34 = 0x7f0c05f5;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_rpxxghb33 = 0x7f0c05f6;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_tbqiee4 = 0x7f0c05f7;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_tggndh7 = 0x7f0c05f8;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_ummzsj9 = 0x7f0c05f9;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_uupypn13 = 0x7f0c05fa;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_uxbacl11 = 0x7f0c05fb;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_vudwpmb38 = 0x7f0c05fc;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_woecyo14 = 0x7f0c05fd;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_xcgfwdb29 = 0x7f0c05fe;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_xcjjalb37 = 0x7f0c05ff;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_xdgisy24 = 0x7f0c0600;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_xhcenab26 = 0x7f0c0601;
+
+    public static final int qtcom_briberix_tainqi_yodisa0_activity_zsbmaeb30 = 0x7f0c0602;
+
+    /**
+     * This is the last prefix of this family, covering 0x0603 through 0x062a, 40 entries. Together
+     * the five runs span 0x0571 to 0x062a, 186 consecutive entries.
+     */
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_azthahb33 = 0x7f0c0603;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_bxybnr17 = 0x7f0c0604;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_cbepwdb29 = 0x7f0c0605;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_crxrow22 = 0x7f0c0606;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_ctbpvu20 = 0x7f0c0607;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_fqrbxh7 = 0x7f0c0608;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_gqlbjfb31 = 0x7f0c0609;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_gyytbjb35 = 0x7f0c060a;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_gzppnib34 = 0x7f0c060b;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_heqljy24 = 0x7f0c060c;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_jgbdbcb28 = 0x7f0c060d;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_jicgleb30 = 0x7f0c060e;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_konqkbb27 = 0x7f0c060f;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_ksfmkp15 = 0x7f0c0610;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_ktjemq16 = 0x7f0c0611;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_kzygmv21 = 0x7f0c0612;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_lbxjoo14 = 0x7f0c0613;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_mlfxlg6 = 0x7f0c0614;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_mqgkhnb39 = 0x7f0c0615;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_mqmnts18 = 0x7f0c0616;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_nrkhvl11 = 0x7f0c0617;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_nsbgud3 = 0x7f0c0618;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_ooceac2 = 0x7f0c0619;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_oxhvmx23 = 0x7f0c061a;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_pfolxk10 = 0x7f0c061b;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_pglvue4 = 0x7f0c061c;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_popgcj9 = 0x7f0c061d;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_pymazkb36 = 0x7f0c061e;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_riiwfmb38 = 0x7f0c061f;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_rlpubf5 = 0x7f0c0620;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_rwoopi8 = 0x7f0c0621;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_scplsgb32 = 0x7f0c0622;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_suokkm12 = 0x7f0c0623;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_tvkvkt19 = 0x7f0c0624;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_vsxwvlb37 = 0x7f0c0625;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_vzoaxa0 = 0x7f0c0626;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_wuhzkn13 = 0x7f0c0627;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_xubagb1 = 0x7f0c0628;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_zjbpjz25 = 0x7f0c0629;
+
+    public static final int qtcom_briberix_tainqi_yosvpl11_activity_zrubnab26 = 0x7f0c062a;
+
+    /**
+     * Names outside the prefixed family continue in the same single sequence, so this one takes
+     * 0x062b, directly after the last prefixed entry. Plain names and prefixed names share one
+     * index space within the layout type.
+     */
+    public static final int refresh_head = 0x7f0c062b;
+
+    /**
+     * Each of these names maps to its own number even when names share a leading word. Only the
+     * full name identifies the layout.
+     */
+    public static final int reward_again_dialog = 0x7f0c062c;
+
+    public static final int reward_video_icon_tips = 0x7f0c062d;
+
+    public static final int reward_video_tips = 0x7f0c062e;
+
+    public static final int select_dialog_item_material = 0x7f0c062f;
+
+    public static final int select_dialog_multichoice_material = 0x7f0c0630;
+
+    public static final int select_dialog_singlechoice_material = 0x7f0c0631;
+
+    public static final int support_simple_spinner_dropdown_item = 0x7f0c0632;
+
+    /**
+     * Names starting with test_ are ordinary layout entries with numbers in the same sequence.
+     * Anything that loads them by these constants resolves them like any other layout.
+     */
+    public static final int test_action_chip = 0x7f0c0633;
+
+    public static final int test_chip_zero_corner_radius = 0x7f0c0634;
+
+    public static final int test_design_checkbox = 0x7f0c0635;
+
+    public static final int test_design_radiobutton = 0x7f0c0636;
+
+    public static final int test_navigation_bar_item_layout = 0x7f0c0637;
+
+    public static final int test_reflow_chipgroup = 0x7f0c0638;
+
+    public static final int test_toolbar = 0x7f0c0639;
+
+    public static final int test_toolbar_custom_background = 0x7f0c063a;
+
+    public static final int test_toolbar_elevation = 0x7f0c063b;
+
+    public static final int test_toolbar_surface = 0x7f0c063c;
+
+    /**
+     * These five names differ only in their suffix. They are ordered by comparing characters one
+     * at a time, which puts "with_line_height" ahead of "with_theme" and "without".
+     */
+    public static final int text_view_with_line_height_from_appearance = 0x7f0c063d;
+
+    public static final int text_view_with_line_height_from_layout = 0x7f0c063e;
+
+    public static final int text_view_with_line_height_from_style = 0x7f0c063f;
+
+    public static final int text_view_with_theme_line_height = 0x7f0c0640;
+
+    public static final int text_view_without_line_height = 0x7f0c0641;
+
+    /**
+     * Since toolbar is a prefix of toolbar_black, the shorter name sorts first and gets the lower
+     * number, 0x0642 against 0x0643.
+     */
+    public static final int toolbar = 0x7f0c0642;
+
+    public static final int toolbar_black = 0x7f0c0643;
+
+    public static final int toolbar_black_red = 0x7f0c0644;
+
+    /**
+     * Names with the tt_ prefix come before ttdownloader_ because '_' sorts ahead of letters. That
+     * places 0x0645 through 0x0647 ahead of 0x0648 through 0x064c.
+     */
+    public static final int tt_adl_notification_layout = 0x7f0c0645;
+
+    public static final int tt_appdownloader_notification_layout = 0x7f0c0646;
+
+    public static final int tt_install_notification_layout = 0x7f0c0647;
+
+    public static final int ttdownloader_activity_app_detail_info = 0x7f0c0648;
+
+    public static final int ttdownloader_activity_app_privacy_policy = 0x7f0c0649;
+
+    public static final int ttdownloader_dialog_appinfo = 0x7f0c064a;
+
+    public static final int ttdownloader_dialog_select_operation = 0x7f0c064b;
+
+    public static final int ttdownloader_item_permission = 0x7f0c064c;
+
+    /**
+     * The numbers only identify layouts. They carry no meaning about content, so two layouts with
+     * similar names are not related by the closeness of their numbers.
+     */
+    public static final int view_gregorian_lunar_calendar = 0x7f0c064d;
+
+    /**
+     * This is the highest entry shown, 0x064e, which is 1614. The layout type therefore holds at
+     * least 1615 entries. The entry field is 16 bits wide, so indices up to 0xffff fit without
+     * touching the type or package bytes.
+     */
+    public static final int yb_out_layout_toast_finger_guide = 0x7f0c064e;
 }
