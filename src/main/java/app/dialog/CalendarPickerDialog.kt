@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import ad.mediation.fullscreen.BaseDialog
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.widget.gregorianlunarcalendar.GregorianLunarCalendarView
 import java.util.Calendar
 

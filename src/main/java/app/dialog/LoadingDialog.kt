@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Window
 import android.widget.TextView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class LoadingDialog(mContext: Context, text: String) : Dialog(mContext) {
     val text = text

@@ -28,7 +28,7 @@ import com.hjq.permissions.OnPermissionInterceptor;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.PermissionFragment;
 import com.hjq.permissions.XXPermissions;
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 import java.util.List;
 

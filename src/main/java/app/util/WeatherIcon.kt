@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.graphics.drawable.Drawable
 import base.common.utils.SPUtils
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 /**
  * 获取天气图标（支持插件皮肤）

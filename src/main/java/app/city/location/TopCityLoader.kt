@@ -1,7 +1,7 @@
 package app.city.location
 
 import app.core.AdSizeUtils
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.view.activity.QTAddCityActivity
 
 /**

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 /**
  * Same flow as the wifi privacy dialog, but with its own layout and a feed ad.

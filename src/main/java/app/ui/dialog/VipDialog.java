@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 /**
  * Non-cancelable dialog; every clickable view in it closes the dialog.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 /**
  * Non-cancelable privacy dialog; it closes only through the home or back buttons, and the two link

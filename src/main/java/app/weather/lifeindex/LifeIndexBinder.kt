@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util.StartupApi
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.R as TianqiR
 import com.briberix.tianqi.bean.LifrProBean
 import com.briberix.tianqi.view.fragment.WNZYWeatherItemFragment

@@ -3,7 +3,7 @@ package app.weather.lifeindex
 import android.view.View
 import android.widget.RelativeLayout
 import app.util.StartupApi
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.LifrProBean
 import com.briberix.tianqi.view.fragment.WNZY40DayWeatherFragment
 

@@ -42,7 +42,7 @@ internal class LocationUpdateCoroutine(
         layoutParams.rightMargin = 12
         for (i in fragment.cities.indices) {
             val view = View(fragment.requireActivity())
-            view.setBackgroundResource(com.briberix.tainqi.R.drawable.background)
+            view.setBackgroundResource(com.briberix.tianqi.R.drawable.background)
             // Dots start disabled; the enabled state marks the current page.
             view.isEnabled = false
             if (fragment.view?.findViewById<LinearLayout>(R.id.ll_round) != null) {

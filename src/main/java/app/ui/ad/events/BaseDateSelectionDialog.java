@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.carbs.android.indicatorview.library.IndicatorView;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 import com.briberix.tianqi.widget.gregorianlunarcalendar.GregorianLunarCalendarView;
 
 import java.text.SimpleDateFormat;

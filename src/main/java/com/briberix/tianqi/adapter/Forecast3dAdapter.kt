@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.briberix.tianqi.util.getWeatherIconId
 
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTWeatherBean
 import com.briberix.tianqi.widget.plugin.PluginImageView
 

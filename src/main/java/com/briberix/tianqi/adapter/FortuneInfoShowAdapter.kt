@@ -3,7 +3,7 @@ package com.briberix.tianqi.adapter
 import android.content.Context
 import android.widget.TextView
 
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTFortuneDesInfoBean

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTHelpQuestionBean

@@ -8,7 +8,7 @@ import android.os.Vibrator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class MyItemTouchCallback(
     var context: Context,

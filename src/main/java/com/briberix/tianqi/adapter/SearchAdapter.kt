@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.CityBean
 
 class SearchAdapter(

@@ -11,7 +11,7 @@ import app.util.AppConfig
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTTodayHistoryBean
 
 /**

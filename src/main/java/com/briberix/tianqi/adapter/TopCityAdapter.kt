@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 /**
  * Shows a list of city names; tapping a row passes that row's name to onChecked.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import java.util.LinkedList
 
 /**

@@ -45,7 +45,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.core.BasePopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.App
 import com.briberix.tianqi.adapter.ViewPagerAdapter
 import com.briberix.tianqi.base.BaseActivity

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import app.common.ext.dp
 import app.common.ext.sp
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 /**
  * Gauge for an air quality value: a 300° ring with "0" and "500" labels below its ends, a

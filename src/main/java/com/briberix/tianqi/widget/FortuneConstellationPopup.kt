@@ -11,7 +11,7 @@ import app.util.AppConfig
 import app.util.ZodiacUtils
 import app.widget.loading.PopupLoadCallback
 import com.lxj.xpopup.core.CenterPopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.FortuneConstellationAdapter
 import com.briberix.tianqi.adapter.util.GridRec
 import com.briberix.tianqi.bean.QTFortuneDesInfoBean

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 /**
  * Radar-style view: rings and crosshairs, plus a sweep sector drawn while scanning is true.

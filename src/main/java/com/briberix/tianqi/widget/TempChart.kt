@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.Pair
 import android.view.View
 import lib.common.util.ScanDataReader
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTWeatherBean
 
 /**

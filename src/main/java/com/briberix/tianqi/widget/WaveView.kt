@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import app.core.base.util.LocationRecorder
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.R.styleable
 import kotlin.math.min
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class Effect1View : View {
 

@@ -15,7 +15,7 @@ import app.network.ApiClient
 import app.support.ui.helpers.StringUtils
 import app.util.AppConfig
 import app.util.WeatherObserver
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.Forecast30dAdapter
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.bean.QTWeatherBean

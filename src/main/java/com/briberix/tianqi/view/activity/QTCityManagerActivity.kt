@@ -16,7 +16,7 @@ import app.util.AdDisplayHelper
 import app.util.AppConfig
 import app.util.StateSubjectHolder
 import com.gyf.immersionbar.ImmersionBar
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.CityManagerAdapter
 import com.briberix.tianqi.adapter.MyItemTouchCallback
 import com.briberix.tianqi.base.BaseActivity

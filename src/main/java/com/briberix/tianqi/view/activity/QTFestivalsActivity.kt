@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.kwad.sdk.R as KwadR
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.R.id
 import com.briberix.tianqi.adapter.FestivalsAdapter
 import com.briberix.tianqi.base.BaseActivity

@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lxj.xpopup.core.BasePopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.PersonalCenterAdapter
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.bean.QTPersonalCenterBean

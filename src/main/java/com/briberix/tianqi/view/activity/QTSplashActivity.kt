@@ -52,7 +52,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.App
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.bean.QTRiskBean

@@ -15,7 +15,7 @@ import app.util.AdDisplayHelper
 import app.weather.core.util.AdTracker
 import app.util.AppConfig
 import app.util.TodayHistoryObserver
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.TodayHistoryAdapter
 import com.briberix.tianqi.base.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers

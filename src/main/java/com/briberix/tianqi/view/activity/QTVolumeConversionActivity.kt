@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import ad.unit.cache.TabAdPreloader
 import app.city.location.VolumeConversionWatcher
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseActivity
 
 class QTVolumeConversionActivity : BaseActivity() {

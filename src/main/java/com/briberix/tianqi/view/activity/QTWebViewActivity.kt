@@ -16,7 +16,7 @@ import app.util.BaseResponseObserver
 import app.util.SharedPrefsManager
 import app.util.StartupApi
 import app.weather.core.util.UserPrefs
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.bean.QTStartRet
 import com.briberix.tianqi.widget.NewWebView
@@ -140,7 +140,7 @@ class QTWebViewActivity : BaseActivity() {
 
     // Nothing loads when the "key_url" extra is missing.
     web_url?.let {
-        findViewById<NewWebView>(com.briberix.tainqi.R.id.web_view).loadUrl(
+        findViewById<NewWebView>(com.briberix.tianqi.R.id.web_view).loadUrl(
             it
         )
     }

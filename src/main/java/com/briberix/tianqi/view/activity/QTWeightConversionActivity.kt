@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ad.unit.cache.TabAdPreloader
 import app.city.location.WeightTextWatcher
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseActivity
 
 class QTWeightConversionActivity : BaseActivity() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class InputPasswordDialogPopup(context: Context) : CenterPopupView(context) {
 

@@ -8,7 +8,7 @@ import ad.mediation.fullscreen.CityFeedAdManager
 import app.dialog.ExitFeedListener
 import app.util.AppConfig
 import com.lxj.xpopup.core.CenterPopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
 

@@ -18,7 +18,7 @@ import app.util.SimpleAdOneListener
 import app.util.SimpleAdShowListener
 import app.util.SimpleAdTwoListener
 import com.lxj.xpopup.core.CenterPopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.view.QTMainActivity
 
 class ShengHuoDialog(

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.weather.core.util.ClickGuard
 import com.lxj.xpopup.core.CenterPopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 
 class UserPermissionDialog(context: Context) : CenterPopupView(context) {
 

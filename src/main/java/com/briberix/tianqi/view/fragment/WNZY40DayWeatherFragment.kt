@@ -21,7 +21,7 @@ import app.util.AppConfig
 import app.util.ProductObserver
 import app.util.WeatherObserver
 import com.lxj.xpopup.core.BasePopupView
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseFragment
 import com.briberix.tianqi.bean.QTWeatherBean
 import com.briberix.tianqi.view.dialog.ShengHuoDialog

@@ -21,7 +21,7 @@ import app.util.SharedPrefsManager
 import app.util.StateSubjectHolder
 import app.weather.main.util.UserPrefs
 import com.google.gson.Gson
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.R as TianqiR
 import com.briberix.tianqi.base.BaseFragment
 import com.briberix.tianqi.bean.QTCalendarDataBean

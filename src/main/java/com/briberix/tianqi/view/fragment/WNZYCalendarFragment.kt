@@ -6,7 +6,7 @@ import ad.mediation.fullscreen.CalendarFeedLoader
 import app.event.SimpleEvent
 import app.weather.lifeindex.CalendarFeedListener
 import app.util.AppConfig
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

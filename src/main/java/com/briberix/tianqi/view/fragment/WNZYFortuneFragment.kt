@@ -42,7 +42,7 @@ class WNZYFortuneFragment : BaseFragment() {
 
 
     override fun getLayoutId(): Int {
-        return com.briberix.tainqi.R.layout.fragment_fortune
+        return com.briberix.tianqi.R.layout.fragment_fortune
     }
 
     override fun initView() {
@@ -130,7 +130,7 @@ class WNZYFortuneFragment : BaseFragment() {
         fortuneRecyclerDes.setLayoutManager(LinearLayoutManager(requireActivity()))
         fortuneInfoShowAdapter = FortuneInfoShowAdapter(
             requireActivity(),
-            com.briberix.tainqi.R.layout.item_fortune_des, desList
+            com.briberix.tianqi.R.layout.item_fortune_des, desList
         )
 
         fortuneRecyclerDes.setAdapter(fortuneInfoShowAdapter)
@@ -139,7 +139,7 @@ class WNZYFortuneFragment : BaseFragment() {
         fortuneRecyclerExplain.setLayoutManager(LinearLayoutManager(requireActivity()))
         expainInfoShowAdapter = FortuneInfoShowAdapter(
             requireActivity(),
-            com.briberix.tainqi.R.layout.item_fortune_explain, explainList
+            com.briberix.tianqi.R.layout.item_fortune_explain, explainList
         )
 
         fortuneRecyclerExplain.setAdapter(expainInfoShowAdapter)

@@ -9,7 +9,7 @@ import ad.mediation.fullscreen.HomeUnitAdManager
 import app.event.SimpleEvent
 import app.weather.lifeindex.HomeToolUnitCallback
 import app.util.AppConfig
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.R as TianqiR
 import com.briberix.tianqi.base.BaseFragment
 import com.briberix.tianqi.view.activity.QTAreaConversionActivity

@@ -35,7 +35,7 @@ class WNZYWeatherFragment : BaseFragment() {
     private val cities: ArrayList<City> = ArrayList()
     val TAG = "WeatherFragment"
     override fun getLayoutId(): Int {
-        return com.briberix.tainqi.R.layout.fragment_weather
+        return com.briberix.tianqi.R.layout.fragment_weather
     }
 
    

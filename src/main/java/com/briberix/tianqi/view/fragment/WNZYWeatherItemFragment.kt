@@ -55,7 +55,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.Forecast15dAdapter
 import com.briberix.tianqi.adapter.Forecast3dAdapter
 import com.briberix.tianqi.base.BaseFragment

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 import com.briberix.tianqi.R$styleable;
 
 public class DriverProgress extends View {

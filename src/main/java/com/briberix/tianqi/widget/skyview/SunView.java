@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 import java.text.DecimalFormat;
 

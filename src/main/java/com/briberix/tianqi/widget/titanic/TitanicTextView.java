@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.briberix.tainqi.R;
+import com.briberix.tianqi.R;
 
 /**
  * Fills the text with a wave bitmap through a shader, with the text colour painted underneath. The
