@@ -21,5 +21,8 @@ for d in target/aar-res/*/; do
   [ -n "$p" ] && [ ! -f "target/src/${p//.//}/R.java" ] && pkgs+=("$p") || true
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# The ids and layouts that the first commit numbers (R$id.java, R$layout.java) keep their numbers.
+python3 build/public_ids.py src/main/java/com/briberix/tianqi src/main/res target/res-public
+args=("${args[@]}" -S target/res-public)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I "$fw" -J target/gen -F target/resources.ap_ --extra-packages "$extra"

@@ -1,0 +1,18 @@
+package com.briberix.tianqi;
+
+import static org.junit.Assert.assertSame;
+
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    @Test
+    public void manifestStartsTheAppClass() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.instance);
+        assertSame(app, App.getApplication());
+    }
+}
