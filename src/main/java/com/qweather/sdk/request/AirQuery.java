@@ -11,7 +11,7 @@ import com.qweather.sdk.bean.air.AirDailyBean;
 import com.qweather.sdk.bean.air.AirNowBean;
 import com.qweather.sdk.bean.base.Code;
 import com.qweather.sdk.bean.base.Lang;
-import com.qweather.sdk.network.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import com.qweather.sdk.view.QWeather;
 
 import java.util.ArrayList;
@@ -41,15 +41,15 @@ public class AirQuery extends BaseClient {
                     params.put("lang", lang.getCode());
                 params.put("gzip", "y");
                 signParams(params);
-                HttpClient.getInstance().request(getV7SdkUrl() + "air/now", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getV7SdkUrl() + "air/now", params, new ResultCallback<String>() {
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void onError(Throwable e) {
                         if (listener != null)
                             listener.onError(e);
                     }
 
                     @Override
-                    public void onResult(List<String> data) {
+                    public void onSuccess(List<String> data) {
                         // An empty or null result list returns without calling the listener at
                         // all, so the caller gets neither onSuccess nor onError.
                         if (data == null || data.size() <= 0) {
@@ -62,8 +62,8 @@ public class AirQuery extends BaseClient {
                         AirNowBean airBean = new AirNowBean();
                         Basic basic = new Basic();
 
-                        List<String> refer = new ArrayList<>();
-                        List<String> refer2 = new ArrayList<>();
+                        ArrayList<String> refer = new ArrayList<>();
+                        ArrayList<String> refer2 = new ArrayList<>();
 
                         AirNowBean.NowBean now = new AirNowBean.NowBean();
                         List<AirNowBean.AirNowStationBean> stations = new ArrayList<>();
@@ -324,15 +324,15 @@ public class AirQuery extends BaseClient {
                 if (days == 5) {
                     url = getV7SdkUrl() + "air/5d";
                 }
-                HttpClient.getInstance().request(url, params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(url, params, new ResultCallback<String>() {
                     @Override
-                    public void onFailure(Throwable e) {
+                    public void onError(Throwable e) {
                         if (listener != null)
                             listener.onError(e);
                     }
 
                     @Override
-                    public void onResult(List<String> data) {
+                    public void onSuccess(List<String> data) {
                         // As in fetchAirNow, an empty or null result list ends without notifying
                         // the listener.
                         if (data == null || data.size() <= 0) {
@@ -344,8 +344,8 @@ public class AirQuery extends BaseClient {
 
                         AirDailyBean airBean = new AirDailyBean();
                         Basic basic = new Basic();
-                        List<String> refer = new ArrayList<>();
-                        List<String> refer2 = new ArrayList<>();
+                        ArrayList<String> refer = new ArrayList<>();
+                        ArrayList<String> refer2 = new ArrayList<>();
                         List<AirDailyBean.DailyBean> dailyBeans = new ArrayList<>();
 
                         for (int i = 0; i < array.length; i++) {

@@ -12,7 +12,7 @@ import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.sunmoon.MoonBean;
 import com.qweather.sdk.bean.sunmoon.SolarElevationAngleBean;
 import com.qweather.sdk.bean.sunmoon.SunBean;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import com.qweather.sdk.view.QWeather;
 
 import java.util.ArrayList;

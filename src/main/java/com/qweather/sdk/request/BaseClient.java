@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.qweather.sdk.config.SdkConfig;
 import com.qweather.sdk.bean.base.Domain;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import com.qweather.sdk.util.PrefsStore;
 import com.qweather.sdk.util.SignUtil;
 import com.qweather.sdk.view.HeConfig;
@@ -67,9 +67,9 @@ public class BaseClient {
             // 优先返回接口里的地址
             return SdkConfig.debug ? devDomainApi : domainApi;
         } else if (SdkConfig.debug) {
-            return "https://devapi-413-aa3b3.qweather.net";
+            return SdkConfig.devApiHost;
         } else {
-            return "https://api-413-aa3b3.qweather.net";
+            return SdkConfig.apiHost;
         }
     }
 
@@ -79,9 +79,9 @@ public class BaseClient {
      */
     public  String getDomainUrl() {
         if (SdkConfig.debug)
-            return "https://domain-publish-devapi.qweather.net/v7/sdk/domain";//测试服务域名
+            return SdkConfig.devDomainHost + "/v7/sdk/domain";//测试服务域名
         else
-            return "https://domain-publish-api.qweather.net/v7/sdk/domain";//正式服务域名
+            return SdkConfig.domainHost + "/v7/sdk/domain";//正式服务域名
     }
 
     /**
@@ -95,7 +95,7 @@ public class BaseClient {
             // 优先返回接口里的地址
             return ViewStringHelper.appendTwoStrings(new StringBuilder(), geoDomainApi, "/v2/sdk/");
         } else {
-            return "https://geoapi-413-aa3b3.qweather.net/v2/sdk/";
+            return SdkConfig.geoHost + "/v2/sdk/";
         }
     }
 
@@ -109,7 +109,7 @@ public class BaseClient {
         if (!TextUtils.isEmpty(domainApi)) {
             return SdkConfig.debug ? ViewStringHelper.appendFourStrings(new StringBuilder(), devDomainApi, "/", "v7/sdk", "/") : ViewStringHelper.appendFourStrings(new StringBuilder(), domainApi, "/", "v7/sdk", "/");
         } else {
-            return SdkConfig.debug ? "https://devapi-413-aa3b3.qweather.net/v7/sdk/" : "https://api-413-aa3b3.qweather.net/v7/sdk/";
+            return SdkConfig.debug ? SdkConfig.devApiHost + "/v7/sdk/" : SdkConfig.apiHost + "/v7/sdk/";
         }
     }
 
@@ -122,7 +122,7 @@ public class BaseClient {
             // 优先返回接口里的地址
             return ViewStringHelper.appendFourStrings(new StringBuilder(), datasetDomainApi, "/", "v7/sdk", "/");
         } else {
-            return "https://datasetapi-413-aa3b3.qweather.net/v7/sdk/";
+            return SdkConfig.datasetHost + "/v7/sdk/";
         }
     }
 

@@ -12,7 +12,7 @@ import com.qweather.sdk.bean.base.Range;
 import com.qweather.sdk.bean.base.Type;
 import com.qweather.sdk.bean.geo.GeoBean;
 import com.qweather.sdk.bean.geo.GeoPoiBean;
-import com.qweather.sdk.net.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import com.qweather.sdk.view.QWeather;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class GeoApi extends BaseClient {
                 // call would not be covered by the signature.
                 signParams(params);
 
-                HttpClient.getInstance().request(getGeoUrl() + "city/lookup", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getGeoUrl() + "city/lookup", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         // Listener callbacks are optional. With a null listener the request still
@@ -77,8 +77,8 @@ public class GeoApi extends BaseClient {
                             GeoBean data = new GeoBean();
                             List<GeoBean.LocationBean> list = new ArrayList<>();
                             Refer refer = new Refer();
-                            List<String> licensesList = new ArrayList<>();
-                            List<String> sourceList = new ArrayList<>();
+                            ArrayList<String> licensesList = new ArrayList<>();
+                            ArrayList<String> sourceList = new ArrayList<>();
                             for (int i = 0; i < split.length; i++) {
                                 String item = split[i];
                                 // The first line is always taken as the code, even if it starts
@@ -220,7 +220,7 @@ public class GeoApi extends BaseClient {
                 // Signing must come after every parameter is added.
                 signParams(params);
 
-                HttpClient.getInstance().request(getGeoUrl() + "city/top", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getGeoUrl() + "city/top", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
@@ -237,8 +237,8 @@ public class GeoApi extends BaseClient {
                             GeoBean data = new GeoBean();
                             List<GeoBean.LocationBean> list = new ArrayList<>();
                             Refer refer = new Refer();
-                            List<String> licensesList = new ArrayList<>();
-                            List<String> sourceList = new ArrayList<>();
+                            ArrayList<String> licensesList = new ArrayList<>();
+                            ArrayList<String> sourceList = new ArrayList<>();
                             for (int i = 0; i < split.length; i++) {
                                 String item = split[i];
                                 if (i == 0) {
@@ -362,7 +362,7 @@ public class GeoApi extends BaseClient {
                 // Signing must come after every parameter is added.
                 signParams(params);
 
-                HttpClient.getInstance().request(getGeoUrl() + "poi/lookup", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getGeoUrl() + "poi/lookup", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
@@ -378,8 +378,8 @@ public class GeoApi extends BaseClient {
                             GeoPoiBean data = new GeoPoiBean();
                             List<GeoPoiBean.Poi> list = new ArrayList<>();
                             Refer refer = new Refer();
-                            List<String> licensesList = new ArrayList<>();
-                            List<String> sourceList = new ArrayList<>();
+                            ArrayList<String> licensesList = new ArrayList<>();
+                            ArrayList<String> sourceList = new ArrayList<>();
                             for (int i = 0; i < split.length; i++) {
                                 String item = split[i];
                                 if (i == 0) {
@@ -495,7 +495,7 @@ public class GeoApi extends BaseClient {
                 // Signing must come after every parameter is added.
                 signParams(params);
 
-                HttpClient.getInstance().request(getGeoUrl() + "poi/range", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getGeoUrl() + "poi/range", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
@@ -511,8 +511,8 @@ public class GeoApi extends BaseClient {
                             GeoPoiBean data = new GeoPoiBean();
                             List<GeoPoiBean.Poi> list = new ArrayList<>();
                             Refer refer = new Refer();
-                            List<String> licensesList = new ArrayList<>();
-                            List<String> sourceList = new ArrayList<>();
+                            ArrayList<String> licensesList = new ArrayList<>();
+                            ArrayList<String> sourceList = new ArrayList<>();
                             for (int i = 0; i < split.length; i++) {
                                 String item = split[i];
                                 if (i == 0) {

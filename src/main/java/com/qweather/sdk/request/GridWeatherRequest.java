@@ -45,14 +45,14 @@ public class GridWeatherRequest extends BaseClient {
                 // later would leave the signature out of step with the request.
                 signParams(params);
 
-                HttpClient.getInstance().request(getV7SdkUrl() + "grid-weather/now", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getV7SdkUrl() + "grid-weather/now", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(List<String> dataList) {
+                    public void onSuccess(List<String> dataList) {
                         // An empty or null response list produces no callback at all, neither
                         // success nor error.
                         if (dataList != null && dataList.size() > 0) {
@@ -234,14 +234,14 @@ public class GridWeatherRequest extends BaseClient {
                     url = getV7SdkUrl() + "grid-weather/7d";
                 }
 
-                HttpClient.getInstance().request(url, params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(url, params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(List<String> dataList) {
+                    public void onSuccess(List<String> dataList) {
                         if (dataList != null && dataList.size() > 0) {
                             String data = dataList.get(0);
                             String[] paramsArr = data.split("\n");
@@ -423,14 +423,14 @@ public class GridWeatherRequest extends BaseClient {
                     url = getV7SdkUrl() + "grid-weather/72h";
                 }
 
-                HttpClient.getInstance().request(url, params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(url, params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(List<String> dataList) {
+                    public void onSuccess(List<String> dataList) {
                         if (dataList != null && dataList.size() > 0) {
                             String data = dataList.get(0);
                             String[] paramsArr = data.split("\n");
@@ -584,14 +584,14 @@ public class GridWeatherRequest extends BaseClient {
                 params.put("gzip", "y");
                 signParams(params);
 
-                HttpClient.getInstance().request(getV7SdkUrl() + "minutely/5m", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getV7SdkUrl() + "minutely/5m", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(List<String> dataList) {
+                    public void onSuccess(List<String> dataList) {
                         if (dataList != null && dataList.size() > 0) {
                             String[] dataStrs = dataList.get(0).split("\n");
                             GridMinutelyBean gridMinutelyBean = new GridMinutelyBean();

@@ -1,6 +1,6 @@
 package com.qweather.sdk.request;
 
-import app.ui.helpers.StringUtils;
+import app.ui.helpers.ViewStringHelper;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public class TropicalStormRequest extends BaseClient {
 				signParams(params);
 				HttpClient.getInstance().get(getV7SdkUrl() + "tropical/storm-list", params, new ResultCallback<String>() {
 					@Override
-					public void onFailure(Throwable e) {
+					public void onError(Throwable e) {
 						if (listener != null) {
 							listener.onError(e);
 						}
@@ -72,8 +72,8 @@ public class TropicalStormRequest extends BaseClient {
 						String[] dataArray = data.split("\n");
 						StormListBean stormListBean = new StormListBean();
 						Basic basic = new Basic();
-						List<String> sourcesList = new ArrayList<>();
-						List<String> licenseList = new ArrayList<>();
+						ArrayList<String> sourcesList = new ArrayList<>();
+						ArrayList<String> licenseList = new ArrayList<>();
 						List<StormListBean.StormBean> stormList = new ArrayList<>();
 						for (int i = 0; i < dataArray.length; i++) {
 							String dataItem = dataArray[i];
@@ -83,10 +83,10 @@ public class TropicalStormRequest extends BaseClient {
 								stormListBean.setCode(Code.toEnum(dataItem));
 							} else if (dataItem.startsWith("RS")) {
 								//Refer sources
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
 							} else if (dataItem.startsWith("RL")) {
 								//Refer licence
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
 							} else if (dataItem.startsWith("B")) {
 								//Basic
 								String dataStr = dataItem.substring(1);
@@ -102,7 +102,7 @@ public class TropicalStormRequest extends BaseClient {
 									// Each field is a 3-character hex length followed by that many
 									// characters, so "00512345" gives charLen 5 and str "12345";
 									// the rest after 3 + charLen is kept for the next field.
-									int charLen = StringUtils.parseSubstringRadix(dataStr, 0, 3, 16);
+									int charLen = ViewStringHelper.parseSubstringRadix(dataStr, 0, 3, 16);
 									String str = "";
 									if (charLen > 0) {
 										str = dataStr.substring(3, 3 + charLen);
@@ -135,7 +135,7 @@ public class TropicalStormRequest extends BaseClient {
 										if (TextUtils.isEmpty(stationDataItem)) {
 											stationDataItem = "000";
 										}
-										int charLen = StringUtils.parseSubstringRadix(stationDataItem, 0, 3, 16);
+										int charLen = ViewStringHelper.parseSubstringRadix(stationDataItem, 0, 3, 16);
 										String str = "";
 										if (charLen > 0) {
 											str = stationDataItem.substring(3, 3 + charLen);
@@ -201,7 +201,7 @@ public class TropicalStormRequest extends BaseClient {
 				signParams(params);
 				HttpClient.getInstance().get(getV7SdkUrl() + "tropical/storm-track", params, new ResultCallback<String>() {
 					@Override
-					public void onFailure(Throwable e) {
+					public void onError(Throwable e) {
 						if (listener != null) {
 							listener.onError(e);
 						}
@@ -216,8 +216,8 @@ public class TropicalStormRequest extends BaseClient {
 						String[] dataArray = data.split("\n");
 						StormTrackBean stormTrackBean = new StormTrackBean();
 						Basic basic = new Basic();
-						List<String> sourcesList = new ArrayList<>();
-						List<String> licenseList = new ArrayList<>();
+						ArrayList<String> sourcesList = new ArrayList<>();
+						ArrayList<String> licenseList = new ArrayList<>();
 						StormTrackBean.StormTrackNowBean now = new StormTrackBean.StormTrackNowBean();
 						List<StormTrackBean.StormTrackBaseBean> trackList = new ArrayList<>();
 						for (int i = 0; i < dataArray.length; i++) {
@@ -226,10 +226,10 @@ public class TropicalStormRequest extends BaseClient {
 								stormTrackBean.setCode(Code.toEnum(dataItem));
 							} else if (dataItem.startsWith("RS")) {
 								//Refer sources
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
 							} else if (dataItem.startsWith("RL")) {
 								//Refer licence
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
 							} else if (dataItem.startsWith("B")) {
 								//Basic
 								String dataStr = dataItem.substring(1);
@@ -237,7 +237,7 @@ public class TropicalStormRequest extends BaseClient {
 									if (TextUtils.isEmpty(dataStr)) {
 										dataStr = "000";
 									}
-									int charLen = StringUtils.parseSubstringRadix(dataStr, 0, 3, 16);
+									int charLen = ViewStringHelper.parseSubstringRadix(dataStr, 0, 3, 16);
 									String str = "";
 									if (charLen > 0) {
 										str = dataStr.substring(3, 3 + charLen);
@@ -271,7 +271,7 @@ public class TropicalStormRequest extends BaseClient {
 										if (TextUtils.isEmpty(nowDataItem)) {
 											nowDataItem = "000";
 										}
-										int charLen = StringUtils.parseSubstringRadix(nowDataItem, 0, 3, 16);
+										int charLen = ViewStringHelper.parseSubstringRadix(nowDataItem, 0, 3, 16);
 										String str = "";
 										if (charLen > 0) {
 											str = nowDataItem.substring(3, 3 + charLen);
@@ -323,7 +323,7 @@ public class TropicalStormRequest extends BaseClient {
 											if (TextUtils.isEmpty(windRadiusItem)) {
 												windRadiusItem = "000";
 											}
-											int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+											int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 											String str = "";
 											if (charLen > 0) {
 												str = windRadiusItem.substring(3, 3 + charLen);
@@ -357,7 +357,7 @@ public class TropicalStormRequest extends BaseClient {
 											if (TextUtils.isEmpty(windRadiusItem)) {
 												windRadiusItem = "000";
 											}
-											int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+											int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 											String str = "";
 											if (charLen > 0) {
 												str = windRadiusItem.substring(3, 3 + charLen);
@@ -388,7 +388,7 @@ public class TropicalStormRequest extends BaseClient {
 											if (TextUtils.isEmpty(windRadiusItem)) {
 												windRadiusItem = "000";
 											}
-											int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+											int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 											String str = "";
 											if (charLen > 0) {
 												str = windRadiusItem.substring(3, 3 + charLen);
@@ -430,7 +430,7 @@ public class TropicalStormRequest extends BaseClient {
 										if (TextUtils.isEmpty(trackDataItem)) {
 											trackDataItem = "000";
 										}
-										int charLen = StringUtils.parseSubstringRadix(trackDataItem, 0, 3, 16);
+										int charLen = ViewStringHelper.parseSubstringRadix(trackDataItem, 0, 3, 16);
 										String str = "";
 										if (charLen > 0) {
 											str = trackDataItem.substring(3, 3 + charLen);
@@ -478,7 +478,7 @@ public class TropicalStormRequest extends BaseClient {
 												if (TextUtils.isEmpty(windRadiusItem)) {
 													windRadiusItem = "000";
 												}
-												int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+												int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 												String str = "";
 												if (charLen > 0) {
 													str = windRadiusItem.substring(3, 3 + charLen);
@@ -508,7 +508,7 @@ public class TropicalStormRequest extends BaseClient {
 												if (TextUtils.isEmpty(windRadiusItem)) {
 													windRadiusItem = "000";
 												}
-												int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+												int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 												String str = "";
 												if (charLen > 0) {
 													str = windRadiusItem.substring(3, 3 + charLen);
@@ -538,7 +538,7 @@ public class TropicalStormRequest extends BaseClient {
 												if (TextUtils.isEmpty(windRadiusItem)) {
 													windRadiusItem = "000";
 												}
-												int charLen = StringUtils.parseSubstringRadix(windRadiusItem, 0, 3, 16);
+												int charLen = ViewStringHelper.parseSubstringRadix(windRadiusItem, 0, 3, 16);
 												String str = "";
 												if (charLen > 0) {
 													str = windRadiusItem.substring(3, 3 + charLen);
@@ -607,7 +607,7 @@ public class TropicalStormRequest extends BaseClient {
 				signParams(params);
 				HttpClient.getInstance().get(getV7SdkUrl() + "tropical/storm-forecast", params, new ResultCallback<String>() {
 					@Override
-					public void onFailure(Throwable e) {
+					public void onError(Throwable e) {
 						if (listener != null) {
 							listener.onError(e);
 						}
@@ -622,8 +622,8 @@ public class TropicalStormRequest extends BaseClient {
 						String[] dataArray = data.split("\n");
 						StormForecastBean stormForecastBean = new StormForecastBean();
 						Basic basic = new Basic();
-						List<String> sourcesList = new ArrayList<>();
-						List<String> licenseList = new ArrayList<>();
+						ArrayList<String> sourcesList = new ArrayList<>();
+						ArrayList<String> licenseList = new ArrayList<>();
 						List<StormForecastBean.StormForecastBaseBean> forecastList= new ArrayList<>();
 						for (int i = 0; i < dataArray.length; i++) {
 							String dataItem = dataArray[i];
@@ -631,10 +631,10 @@ public class TropicalStormRequest extends BaseClient {
 								stormForecastBean.setCode(Code.toEnum(dataItem));
 							} else if (dataItem.startsWith("RS")) {
 								//Refer sources
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", sourcesList);
 							} else if (dataItem.startsWith("RL")) {
 								//Refer licence
-								StringUtils.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
+								ViewStringHelper.splitSubstringIntoList(dataItem, 2, "\\|", licenseList);
 							} else if (dataItem.startsWith("B")) {
 								//Basic
 								String dataStr = dataItem.substring(1);
@@ -642,7 +642,7 @@ public class TropicalStormRequest extends BaseClient {
 									if (TextUtils.isEmpty(dataStr)) {
 										dataStr = "000";
 									}
-									int charLen = StringUtils.parseSubstringRadix(dataStr, 0, 3, 16);
+									int charLen = ViewStringHelper.parseSubstringRadix(dataStr, 0, 3, 16);
 									String str = "";
 									if (charLen > 0) {
 										str = dataStr.substring(3, 3 + charLen);
@@ -676,7 +676,7 @@ public class TropicalStormRequest extends BaseClient {
 										if (TextUtils.isEmpty(forecastItem)) {
 											forecastItem = "000";
 										}
-										int charLen = StringUtils.parseSubstringRadix(forecastItem, 0, 3, 16);
+										int charLen = ViewStringHelper.parseSubstringRadix(forecastItem, 0, 3, 16);
 										String str = "";
 										if (charLen > 0) {
 											str = forecastItem.substring(3, 3 + charLen);

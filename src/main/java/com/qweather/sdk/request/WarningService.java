@@ -48,7 +48,7 @@ public class WarningService extends BaseClient {
                 params.put("gzip","y");
                 // Every parameter is put before signParams, so the map it receives is complete.
                 signParams(params);
-                HttpClient.getInstance().request(getV7SdkUrl() + "warning/now", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getV7SdkUrl() + "warning/now", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if(callback != null) {
@@ -264,7 +264,7 @@ public class WarningService extends BaseClient {
                 params.put("range", range.getCode());
                 params.put("gzip","y");
                 signParams(params);
-                HttpClient.getInstance().request(getV7SdkUrl() + "warning/list", params, new ResultCallback<String>() {
+                HttpClient.getInstance().get(getV7SdkUrl() + "warning/list", params, new ResultCallback<String>() {
                     @Override
                     public void onError(Throwable e) {
                         if(callback != null) {
