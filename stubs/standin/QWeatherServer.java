@@ -24,6 +24,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -120,8 +121,8 @@ public class QWeatherServer {
                 return "200\nB" + f(iso(now)) + (sb.length() > 0 ? "\nWA" + sb : "");
             }
         }
-        String[] c = city(loc);
         if (!path.matches("air/.*|astronomy/.*|grid-weather/.*|minutely/5m|historical/.*|ocean/.*|warning/now")) return null;
+        String[] c = city(loc);
         if (c == null) return loc == null ? "400" : "404";
         LocalDate date = q.containsKey("date") ? LocalDate.parse(q.get("date"), DAY) : now.toLocalDate();
         String link = "https://www.qweather.com/weather/" + c[5] + "-" + c[0].substring(2) + ".html", head = "200\nB" + f(iso(now), link);
@@ -141,9 +142,8 @@ public class QWeatherServer {
                 String[] sm = sunMoon(c, date);
                 for (int h = 0; h < 24; h++) {
                     double v = moonAge(date.atTime(h, 0));
-                    int k = (int) ((v + 1 / 16.0) * 8) % 8;
-                    sb.append(h > 0 ? "|" : "").append(f(iso(date.atTime(h, 0)), fmt(v, 2), PHASE[k],
-                            Math.round(50 * (1 - Math.cos(2 * Math.PI * v))), 800 + k));
+                    sb.append(h > 0 ? "|" : "").append(f(iso(date.atTime(h, 0)), fmt(v, 2), PHASE[phase(v)],
+                            Math.round(50 * (1 - Math.cos(2 * Math.PI * v))), 800 + phase(v)));
                 }
                 return head + "\nSM" + f(date + "T" + sm[0] + "+08:00", date + "T" + sm[1] + "+08:00",
                         date + "T" + sm[2] + "+08:00", date + "T" + sm[3] + "+08:00") + "\nMP" + sb + TAIL;
@@ -151,7 +151,7 @@ public class QWeatherServer {
             case "grid-weather/now": {
                 Day d = new Day(c, now.toLocalDate());
                 double t = d.temp(now.getHour());
-                return head + "\nN" + f(iso(now), temp(t, imperial), ICON[d.sky], TEXT[d.sky], DIR[(d.w360 + 22) / 45 % 8], d.scale,
+                return head + "\nN" + f(iso(now), temp(t, imperial), ICON[d.sky], TEXT[d.sky], d.dir(), d.scale,
                         d.hum, fmt(d.precip / 24, 1), d.press, temp(t - d.scale / 2.0, imperial), d.w360, d.speed(), d.cloud,
                         temp(t - (100 - d.hum) / 5.0, imperial)) + TAIL;
             }
@@ -160,8 +160,8 @@ public class QWeatherServer {
                     Day d = new Day(c, now.toLocalDate().plusDays(i));
                     int night = d.sky < 2 ? 50 : 0;
                     sb.append(i > 0 ? "|" : "").append(f(d.date, temp(d.mean + 4, imperial), temp(d.mean - 4, imperial), ICON[d.sky],
-                            Integer.parseInt(ICON[d.sky]) + night, TEXT[d.sky], TEXT[d.sky], DIR[(d.w360 + 22) / 45 % 8],
-                            DIR[(d.w360 + 22) / 45 % 8], d.scale, d.scale, d.w360, d.w360, d.speed(), d.speed(), d.hum,
+                            Integer.parseInt(ICON[d.sky]) + night, TEXT[d.sky], TEXT[d.sky], d.dir(),
+                            d.dir(), d.scale, d.scale, d.w360, d.w360, d.speed(), d.speed(), d.hum,
                             fmt(d.precip, 1), d.press, d.cloud));
                 }
                 return head + "\nF" + sb + TAIL;
@@ -189,7 +189,7 @@ public class QWeatherServer {
                 Day d = new Day(c, date);
                 String[] sm = sunMoon(c, date);
                 double v = moonAge(date.atTime(12, 0));
-                return hist + "\nD" + f(date, sm[0], sm[1], sm[2], sm[3], PHASE[(int) ((v + 1 / 16.0) * 8) % 8],
+                return hist + "\nD" + f(date, sm[0], sm[1], sm[2], sm[3], PHASE[phase(v)],
                         temp(d.mean + 4, imperial), temp(d.mean - 4, imperial), d.hum, fmt(d.precip, 1), d.press) + "\nH" + sb + TAIL;
             }
             case "ocean/tide": case "ocean/currents": return head + ocean(c, date, path.endsWith("tide")) + TAIL;
@@ -213,7 +213,7 @@ public class QWeatherServer {
 
     private static String iso(LocalDateTime t) { return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")) + "+08:00"; }
 
-    private static String fmt(double v, int decimals) { return String.format("%." + decimals + "f", v); }
+    private static String fmt(double v, int decimals) { return String.format(Locale.ROOT, "%." + decimals + "f", v); }
 
     private static long temp(double celsius, boolean imperial) { return Math.round(imperial ? celsius * 9 / 5 + 32 : celsius); }
 
@@ -290,11 +290,13 @@ public class QWeatherServer {
 
         /** km/h of the Beaufort scale: 0.836 B^1.5 m/s. */
         long speed() { return Math.round(0.836 * Math.pow(scale, 1.5) * 3.6); }
+
+        String dir() { return DIR[(w360 + 22) / 45 % 8]; }
     }
 
     private static String hourly(String[] c, LocalDateTime t, boolean imperial, boolean grid) {
         Day d = new Day(c, t.toLocalDate());
-        String tp = String.valueOf(temp(d.temp(t.getHour()), imperial)), dir = DIR[(d.w360 + 22) / 45 % 8], p = fmt(d.precip / 24, 1);
+        String tp = String.valueOf(temp(d.temp(t.getHour()), imperial)), dir = d.dir(), p = fmt(d.precip / 24, 1);
         return grid ? f(iso(t), tp, ICON[d.sky], TEXT[d.sky], dir, d.scale, p, d.w360, d.speed(), d.hum, d.press, d.cloud,
                 temp(d.temp(t.getHour()) - (100 - d.hum) / 5.0, imperial))
                 : f(iso(t), tp, ICON[d.sky], TEXT[d.sky], p, d.w360, dir, d.scale, d.speed(), d.hum, d.press);
@@ -323,6 +325,9 @@ public class QWeatherServer {
         double days = (t.toEpochSecond(TZ) - 947182440L) / 86400.0;
         return ((days / 29.530588853) % 1 + 1) % 1;
     }
+
+    /** The eighth of the month a moon age falls in, new moon first. */
+    private static int phase(double v) { return (int) ((v + 1 / 16.0) * 8) % 8; }
 
     /** Sunrise, sunset, moonrise and moonset (HH:mm) of a city on a day, with the declination and equation of time. */
     private static String[] sunMoon(String[] c, LocalDate date) {
