@@ -1,6 +1,7 @@
 package app.network
 
-import app.core.utils.AdSizeUtils
+import app.core.AdSizeUtils
+import app.util.AppConfig
 import app.util.StartupApi
 import com.briberix.tianqi.App
 import android.text.TextUtils
@@ -40,7 +41,7 @@ class ApiClient {
             .client(clientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://api.weather.example")
+            .baseUrl(AppConfig.baseUrl)
             .build()
         apiService = retrofit?.create(ApiService::class.java)
     }

@@ -20,7 +20,7 @@ object AppConfig {
     var isLoaded = false
     var isRequesting = false
     var isPermissionChecked = false
-    var lastAddress: android.location.Address? = null
+    @JvmField var lastAddress: android.location.Address? = null
 
     /**
      * The literal is never empty, so this always evaluates to "XIAOMI".
@@ -85,4 +85,83 @@ object AppConfig {
         ACCESS_FINE(Manifest.permission.ACCESS_FINE_LOCATION, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启")
     }
 
+    // ---- backend settings: system properties, defaults as the code writes them ----
+    /** Base URL of the app's backend (ApiClient). */
+    @JvmField var baseUrl: String = System.getProperty("tianqi.baseUrl", "https://api.weather.example")
+    /** The splash's two IP lookups: the client IP, then its location (ip.jsp). */
+    @JvmField var clientIpUrl: String = System.getProperty("tianqi.clientIpUrl", "https://ipv4.gdt.qq.com/get_client_ip")
+    @JvmField var ipInfoUrl: String = System.getProperty("tianqi.ipInfoUrl", "https://whois.pconline.com.cn/ip.jsp")
+
+    @JvmField val userAgreementUrl = agreementLink
+    @JvmField val privacyPolicyUrl = privacyLink
+
+    /**
+     * The ad switch. StartupApi sets it from the start-up data (pref is_show_ad), the splash and
+     * main screen from that pref; every name below reads and writes this one value.
+     */
+    @JvmField var adEnabled = false
+    var is_show_ad by ::adEnabled
+    var isShowAd by ::adEnabled
+    var showAdEnabled by ::adEnabled
+    val isAdEnabled get() = adEnabled
+    val showAds get() = adEnabled
+    val feedAdEnabled get() = adEnabled
+    val gmFeedEnabled get() = adEnabled
+    val isFeedEnabled get() = adEnabled
+    val feedSwitchOn get() = adEnabled
+    val showFeedAd get() = adEnabled
+    val isSwitchEnabled get() = adEnabled
+    val preloadEnabled get() = adEnabled
+    val isPreloadEnabled get() = adEnabled
+    val rewardPreloadEnabled get() = adEnabled
+    val preloadRewardVideo get() = adEnabled
+    val gmFeedSimpleAdUnLimitOne get() = adEnabled
+    var skipOpenAd = false
+
+    /** Ad app id and unit ids (AdUnitCache fills them from the saved ad units) and code ids. */
+    var appId = ""
+    var adId1_0 = ""
+    var adId1_1 = ""
+    var adId1_2 = ""
+    var adId1_3 = ""
+    var adId1_4 = ""
+    var adId1_5 = ""
+    var adId3_0 = ""
+    var adId3_1 = ""
+    var adId5 = ""
+    var adId10_0 = ""
+    var adId10_1 = ""
+    var adId10_2 = ""
+    var adId10_3 = ""
+    var adId10_4 = ""
+    var splashCodeId = ""
+    var splashAdSlotId = ""
+    var secondSplashCodeId = ""
+    var secondSplashAdSlotId = ""
+    var cpCodeId = ""
+    var defaultCodeId = ""
+    var interstitialCodeId = ""
+    var gmcpTwoCodeId = ""
+    var gmcpThreeCodeId = ""
+    var feedCodeId = ""
+    var feedAdSlotId = ""
+
+    var is_install = false
+    var firstIntoMain = false
+    var enteredMain = false
+    var currentStatus = ""
+    var riskInfo = ""
+    var outNetIp = ""
+    var huaweiOaid = ""
+    var miitOaid = ""
+    var umengOaid = ""
+    var cityId: String? = null
+    var currentCityId: String? = null
+    var cpTabFlag = 0
+    var turnIndex = 0
+    var showIndex = 0
+    var languageChanged = false
+    var pendingCityReport = false
+    var isResultHandled = false
+    var isResultReported = false
 }

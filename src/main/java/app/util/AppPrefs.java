@@ -130,4 +130,31 @@ public class AppPrefs {
         return SharedPrefsManager.getInstance().getBoolean2("is_check_flag", true);
     }
 
+    // ---- set from the start-up data (StartupApi) ----
+    public static void setDjId(String value) {
+        SharedPrefsManager.getInstance().putString("djId", value);
+    }
+
+    public static void setRiseId(String value) {
+        SharedPrefsManager.getInstance().putString("riseId", value);
+    }
+
+    public static void setWhiteListState(String value) {
+        SharedPrefsManager.getInstance().putString("is_white_list_state", value);
+    }
+
+    /**
+     * "2" keeps the ad SDKs from reading device ids.
+     */
+    public static String getPermissionState() {
+        return SharedPrefsManager.getInstance().getStringOrDefault("permission_state", "");
+    }
+
+    public static void setPermissionState(String value) {
+        SharedPrefsManager.getInstance().putString("permission_state", value);
+    }
+
+    public static long getShowKpTime() {
+        return SharedPrefsManager.getInstance().getLong2("show_kp_time");
+    }
 }

@@ -21,7 +21,7 @@ object CalendarRepository {
 
         // The !! throws NullPointerException at once if apiService is null, before any
         // subscription.
-        ApiClient.instance
+        ApiClient.Holder.INSTANCE
             .apiService?.getCalendar(params)!!
             .subscribeOn(Schedulers.io()) // 订阅线程
             .unsubscribeOn(Schedulers.io()) // 取消时线程

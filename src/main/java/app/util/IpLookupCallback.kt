@@ -25,7 +25,7 @@ class IpLookupCallback : Callback {
             AppConfig.ip = responseString.trim()
 
             val request = Request.Builder()
-                .url("https://whois.pconline.com.cn/ip.jsp?ip=" + AppConfig.ip + "&json=true")
+                .url(AppConfig.ipInfoUrl + "?ip=" + AppConfig.ip + "&json=true")
                 .get()
                 .build()
             // A new OkHttpClient is built for each lookup instead of sharing a client.

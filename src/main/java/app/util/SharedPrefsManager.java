@@ -76,4 +76,11 @@ public class SharedPrefsManager {
         SharedPreferences userService = App.instance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return userService.getBoolean(key, defaultValue);
     }
+
+    /**
+     * The preferences file itself, for callers that edit several keys at once.
+     */
+    public SharedPreferences getPrefs() {
+        return App.instance.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+    }
 }
