@@ -10,13 +10,13 @@ class ContactServiceCallback2(private val activity: QTContactCustomerServiceActi
         val view: BasePopupView? = activity.popupView
         // The popup, if present, gets the same call on both paths. Only success also finishes the
         // activity.
-        view?.OooO0o0()
+        view?.dismiss()
         activity.finish()
     }
 
     override fun onFailure() {
         val view: BasePopupView? = activity.popupView
         // On failure the activity stays open, so the user remains on this screen.
-        view?.OooO0o0()
+        view?.dismiss()
     }
 }

@@ -14,7 +14,7 @@ class PasswordDialogListener(private val activity: QTPersonalCenterActivity) : I
         if (!TextUtils.isEmpty(password)) {
             val view: BasePopupView? = activity.popupView
             // popupView may be null, in which case the submit still happens.
-            view?.OooO0o0()
+            view?.dismiss()
             StartupApi.StatsReporter.submitWhiteList(password)
         } else {
             MessageToaster.show("请输入密码")

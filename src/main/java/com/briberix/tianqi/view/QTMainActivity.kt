@@ -24,9 +24,9 @@ import app.weather.common.util.ClickEvents
 import app.util.LaunchTime
 import app.util.SharedPrefsManager
 import app.util.StateSubjectHolder
-import OooO0Oo.OooOOO.OooO00o.OooOOOO
-import OooO0Oo.OooOOo0.OooO0O0.OooO0OO.OooOO0_2
-import OooOO0o.OooO00o.OooO00o.OooO0OO
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.core.PopupInfo
+import org.greenrobot.eventbus.EventBus
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -97,9 +97,9 @@ class QTMainActivity : BaseActivity() {
             }
         }
 
-        val statusBar = OooOOOO.OooOO0o(this)
-        statusBar.OooOOOo.OooO0o0 = 0
-        statusBar.OooO0o0()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.transparentStatusBar()
+        statusBar.init()
 
         AdDisplayHelper(logTag, this)
 
@@ -159,7 +159,7 @@ class QTMainActivity : BaseActivity() {
                 // Flips between 0 and 1 on every page change, so consecutive tab switches
                 // alternate between the two preload sets above: 0 -> 1 -> 0.
                 AppConfig.cpTabFlag = (AppConfig.cpTabFlag + 1) % 2
-                OooO0OO.OooO0O0().OooO0o(SimpleEvent(position))
+                EventBus.getDefault().post(SimpleEvent(position))
             }
 
             override fun onPageScrollStateChanged(i: Int) {}
@@ -357,7 +357,7 @@ class QTMainActivity : BaseActivity() {
         if (showAdEnabled && keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             // Skips building a second exit dialog while one is already showing. BACK is still
             // consumed in that case.
-            if (exitPopup?.OooOOO() != true) { // 检查是否已经显示了退出对话框
+            if (exitPopup?.isShow() != true) { // 检查是否已经显示了退出对话框
                 // Cleared each time the exit dialog opens, so exitApp moves the task back only if
                 // minimizeOnBack2 is set again after this point.
                 minimizeOnBack2 = false
@@ -369,13 +369,13 @@ class QTMainActivity : BaseActivity() {
                 }
                 val popup = RTExitDialogPopup(this)
                 popup.setListener(ExitDialogCallback(this))
-                val popupInfo = OooOO0_2()
-                popupInfo.OooOOOO = false
-                popupInfo.OooO0OO = false
-                popupInfo.OooO00o = false
-                popupInfo.OooO0O0 = false
-                popup.OooO0o0 = popupInfo
-                popup.OooOo0()
+                val popupInfo = PopupInfo()
+                popupInfo.autoOpenSoftInput = false
+                popupInfo.autoDismiss = false
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                popup.popupInfo = popupInfo
+                popup.show()
                 exitPopup = popup
             }
             return true // 事件已处理

@@ -129,9 +129,9 @@ class QTSplashActivity : BaseActivity() {
     @RequiresApi(21)
     override fun initViews() {
         // 状态栏样式
-        val bar = OooO0Oo.OooOOO.OooO00o.OooOOOO.OooOO0o(this)
-        bar.OooOO0(true, 0.2f)
-        bar.OooO0o0()
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
+        bar.statusBarDarkFont(true, 0.2f)
+        bar.init()
         EventBus.getDefault().register(this)
 
         if (intent != null) {
@@ -187,7 +187,7 @@ class QTSplashActivity : BaseActivity() {
             // Samsung devices skip all emulator checks and go straight to the root checks.
             if (!isSamsung) {
                 isEmul =
-                    (EmulatorDetectUtil.OooO00o(this)
+                    (EmulatorDetectUtil.isEmulator(this)
                             || Build.FINGERPRINT.startsWith("generic")
                             || Build.FINGERPRINT.lowercase(Locale.getDefault()).contains("vbox")
                             || Build.FINGERPRINT.lowercase(Locale.getDefault()).contains("test-keys")

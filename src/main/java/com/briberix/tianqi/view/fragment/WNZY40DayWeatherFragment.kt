@@ -1,8 +1,8 @@
 package com.briberix.tianqi.view.fragment
 
-import OooO0Oo.OooOOo0.OooO0O0.OooO0OO.OooOO0_2
-import OooOO0o.OooO00o.OooO00o.OooO0OO
-import OooOO0o.OooO00o.OooO00o.OooOo
+import com.lxj.xpopup.core.PopupInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -135,8 +135,8 @@ class WNZY40DayWeatherFragment : BaseFragment(){
         ) {
             val basePopupView = ineViewFragment.popupView
             // A new life-index dialog is built only when none has been shown yet, or the last one
-            // reports false from OooOOO(). This keeps repeated taps from stacking dialogs.
-            if (basePopupView == null || !basePopupView.OooOOO()) {
+            // reports false from isShow(). This keeps repeated taps from stacking dialogs.
+            if (basePopupView == null || !basePopupView.isShow()) {
                 val shengHuoDialog = ShengHuoDialog(
                     ineViewFragment.requireActivity(),
                     title,
@@ -144,13 +144,13 @@ class WNZY40DayWeatherFragment : BaseFragment(){
                     iconResId
                 )
                 ineViewFragment.requireActivity()
-                val popupInfo = OooOO0_2()
-                popupInfo.OooOOOO = false
-                popupInfo.OooO0OO = false
-                popupInfo.OooO00o = false
-                popupInfo.OooO0O0 = false
-                shengHuoDialog.OooO0o0 = popupInfo
-                shengHuoDialog.OooOo0()
+                val popupInfo = PopupInfo()
+                popupInfo.autoOpenSoftInput = false
+                popupInfo.autoDismiss = false
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = false
+                shengHuoDialog.popupInfo = popupInfo
+                shengHuoDialog.show()
                 // The shown dialog is kept so the next call can check it.
                 ineViewFragment.popupView = shengHuoDialog
             }
@@ -158,9 +158,9 @@ class WNZY40DayWeatherFragment : BaseFragment(){
     }
 
     override fun initWidget() {
-        // Registers this fragment with OooO0OO.OooO0O0(), which the handler annotated with @OooOo
-        // receives events from. It is paired with the OooOO0o call in onDestroyView.
-        OooO0OO.OooO0O0().OooOO0(this)
+        // Registers this fragment with EventBus.getDefault(), which the handler annotated with
+        // @Subscribe receives events from. It is paired with the unregister call in onDestroyView.
+        EventBus.getDefault().register(this)
         // The view lookups depend on the fragment's view existing. If it does not, each field
         // stays null and every later update is skipped.
         airConditionView = view?.findViewById(R.id.airConditionView)
@@ -207,7 +207,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
         super.onDestroyView()
         // Unregistered together with the view, so no event reaches this fragment after its views
         // are gone.
-        OooO0OO.OooO0O0().OooOO0o(this)
+        EventBus.getDefault().unregister(this)
     }
 
     val handler = Handler()
@@ -216,7 +216,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
      * Delivered on the main thread, because the handler shows a dialog and starts UI-bound
      * requests.
      */
-    @OooOo(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageSimpleEvent(message: SimpleEvent) {
         // Only event value 1 triggers a reload. Every other value is ignored.
         if (message.simple == 1){

@@ -26,7 +26,7 @@ import io.reactivex.observers.DisposableObserver
 import kotlinx.android.synthetic.main.fragment_weather.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import OooOO0.OooO00o.o0000O0O
+import kotlinx.coroutines.Dispatchers
 
 class WNZYWeatherFragment : BaseFragment() {
     private var pagerAdapter: ViewPagerTwoAdapter? = null
@@ -160,7 +160,7 @@ class WNZYWeatherFragment : BaseFragment() {
         var cityId = cities[currentPosition].id
         AppConfig.currentCityId = cityId
         Log.e("tttt","showCity:"+AppConfig.currentCityId)
-        CoroutineScope(o0000O0O.OooO00o()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             AdSizeUtils.safeRequest(null, {
                         it.e()
                     }) {

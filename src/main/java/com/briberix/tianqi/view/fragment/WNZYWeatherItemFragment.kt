@@ -268,10 +268,10 @@ class WNZYWeatherItemFragment : BaseFragment() {
             requireActivity()
             // 弹窗配置
             val popupInfo = PopupInfo()
-            popupInfo.OooOOOO = false
-            popupInfo.OooO0OO = false
-            popupInfo.OooO00o = false
-            popupInfo.OooO0O0 = false
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.autoDismiss = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             userPermissionDialog.popupInfo = popupInfo
             userPermissionDialog.show()
             popup = userPermissionDialog
@@ -305,10 +305,10 @@ class WNZYWeatherItemFragment : BaseFragment() {
         requireActivity()
         // 弹窗配置
         val popupInfo = PopupInfo()
-        popupInfo.OooOOOO = false
-        popupInfo.OooO0OO = false
-        popupInfo.OooO00o = false
-        popupInfo.OooO0O0 = false
+        popupInfo.autoOpenSoftInput = false
+        popupInfo.autoDismiss = false
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
         moveDownDialog.popupInfo = popupInfo
         moveDownDialog.show()
         popup = moveDownDialog
