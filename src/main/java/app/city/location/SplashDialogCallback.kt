@@ -5,7 +5,7 @@ import app.util.AppPrefs
 import com.briberix.tianqi.view.activity.QTSplashActivity
 
 /**
- * Privacy dialog listener whose back action shows the privacy dialog again instead of closing.
+ * Privacy dialog listener whose back action shows the cancel-privacy dialog instead of closing.
  */
 class SplashDialogCallback(
     private val activity: QTSplashActivity
@@ -19,6 +19,6 @@ class SplashDialogCallback(
 
     override fun onBack() {
         // 逻辑回退
-        QTSplashActivity.showPrivacyDialog(activity)
+        QTSplashActivity.showCancelPrivacyDialog(activity)
     }
 }

@@ -17,7 +17,7 @@ class PasswordInputCallback(
         // An empty password keeps the popup open and shows a toast.
         if (!TextUtils.isEmpty(password)) {
             // The popup is closed before the password is submitted; a null popup is skipped.
-            fragment.passwordPopup?.OooO0o0()
+            fragment.passwordPopup?.dismiss()
             StartupApi.submitWhiteList(password)
         } else {
             MessageToaster.show("请输入密码")

@@ -65,7 +65,7 @@ class QTMainActivity : BaseActivity() {
     private var viewPager: ViewPager? = null
     private var bottomNav: BottomNavigationView? = null
     private var exitPopup: BasePopupView? = null
-    private var minimizeOnBack2 = false
+    var minimizeOnBack = false
 
 
     private val logTag = "MainActivity"
@@ -270,7 +270,7 @@ class QTMainActivity : BaseActivity() {
         // 检查插屏是否准备好
         if (GmcpTwoAdUtils.isAdReady()) {
             GmcpTwoAdUtils.showAd(this)
-        } else if (minimizeOnBack2) {
+        } else if (minimizeOnBack) {
             moveTaskToBack(true)
         }
 
@@ -359,8 +359,8 @@ class QTMainActivity : BaseActivity() {
             // consumed in that case.
             if (exitPopup?.isShow() != true) { // 检查是否已经显示了退出对话框
                 // Cleared each time the exit dialog opens, so exitApp moves the task back only if
-                // minimizeOnBack2 is set again after this point.
-                minimizeOnBack2 = false
+                // minimizeOnBack is set again after this point.
+                minimizeOnBack = false
                 // Starts loading the exit ad when the dialog opens, so it has a chance to be ready
                 // by the time exitApp runs.
                 GmcpTwoAdUtils.init(this, BackPressCallback(this))
