@@ -3,11 +3,11 @@ package app.ui.ad.events
 import android.view.WindowManager
 import app.util.AppConfig
 import com.briberix.tianqi.base.BaseActivity
-import com.briberix.tianqi.bean.QTActiveBean
+import com.briberix.tianqi.bean.QTActivateBean
 import io.reactivex.observers.DisposableObserver
 
 /**
- * QTActiveBean事件观察者
+ * QTActivateBean事件观察者
  */
 class ActiveEventObserver(private val activity: BaseActivity) : DisposableObserver<Any>() {
     override fun onComplete() {
@@ -15,8 +15,8 @@ class ActiveEventObserver(private val activity: BaseActivity) : DisposableObserv
     }
 
     override fun onNext(currentEvent: Any) {
-        if (currentEvent is QTActiveBean) {
-            // FLAG_SECURE is added only while ads are enabled and the event is a QTActiveBean;
+        if (currentEvent is QTActivateBean) {
+            // FLAG_SECURE is added only while ads are enabled and the event is a QTActivateBean;
             // other events are ignored.
             if (AppConfig.adEnabled) {
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
