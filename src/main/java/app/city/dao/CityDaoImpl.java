@@ -1,6 +1,6 @@
 package app.city.dao;
 
-import OooO.oo000o.OooO0O0.OooOOOO;
+import kotlin.jvm.internal.Intrinsics;
 import app.city.model.City;
 
 import android.database.Cursor;
@@ -152,7 +152,7 @@ public final class CityDaoImpl implements CityDao {
         }
         // Checks the value against the field's non-null contract before assignment; a NULL column
         // makes this check run on null.
-        OooOOOO.OooO0o0(_tmpCityId, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpCityId, "<set-?>");
         _item.cityId = _tmpCityId;
         final String _tmpName;
         if (_cursor.isNull(_cursorIndexOfCityName)) {
@@ -160,7 +160,7 @@ public final class CityDaoImpl implements CityDao {
         } else {
           _tmpName = _cursor.getString(_cursorIndexOfCityName);
         }
-        OooOOOO.OooO0o0(_tmpName, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpName, "<set-?>");
         _item.name = _tmpName;
         final String _tmpLocation;
         if (_cursor.isNull(_cursorIndexOfLocation)) {
@@ -168,7 +168,7 @@ public final class CityDaoImpl implements CityDao {
         } else {
           _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
         }
-        OooOOOO.OooO0o0(_tmpLocation, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpLocation, "<set-?>");
         _item.location = _tmpLocation;
         final boolean _tmpSelected;
         final int _tmp;

@@ -14,7 +14,7 @@ class CityItemRemoveListener(val activity: QTCityManagerActivity) : CityManagerA
         // The database delete runs in the background while the in-memory list and adapter update
         // at once.
         GlobalScope.launch {
-            CityStore.getInstance().recordDao.deleteCity(cityId)
+            CityStore.getInstance().recordDao.deleteById(cityId)
         }
         activity.cityList.removeAt(position)
         if (activity.cityAdapter != null) {

@@ -1,6 +1,7 @@
 package app.city.model
 
 import androidx.annotation.NonNull
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -12,9 +13,13 @@ class City{
      */
     @PrimaryKey(autoGenerate = false)
     @NonNull
+    @JvmField
     var cityId:String=""
+    @JvmField @ColumnInfo(name = "cityName")
     var name : String = ""
+    @JvmField @ColumnInfo(name = "mLocation")
     var location:String=""
+    @JvmField @ColumnInfo(name = "isLocal")
     var selected:Boolean=false
     /**
      * Room builds rows through this no-arg constructor; the other constructor is ignored by Room.

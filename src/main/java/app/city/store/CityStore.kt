@@ -14,7 +14,7 @@ class CityStore {
      * context.
      */
     private val cityDao = AppDatabase.getInstance(App.getApplication()).getCacheDao()
-    private val recordDao = AppDatabase.getInstance(App.getApplication()).getCityDao()
+    val recordDao = AppDatabase.getInstance(App.getApplication()).getCityDao()
 
     companion object {
         @Volatile
