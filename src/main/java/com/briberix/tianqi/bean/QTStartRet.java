@@ -3,8 +3,6 @@ package com.briberix.tianqi.bean;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Start-up data of config and install. appId is the X-Up-Key of every later request; the switches
  * are "1" for on.
@@ -21,5 +19,4 @@ public class QTStartRet {
     public String permissionState;
     /** The ad units, kept as the pref save_ad_json that AdUnitCache reads. */
     public JsonElement adList;
-    public List<StartRetItemList> itemList;
 }
