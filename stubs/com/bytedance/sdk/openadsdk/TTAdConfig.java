@@ -1,0 +1,24 @@
+// Stands in for the Pangle/GroMore SDK's init config (com.bytedance.sdk.openadsdk.TTAdConfig).
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    final String appId;
+
+    private TTAdConfig(String appId) {
+        this.appId = appId;
+    }
+
+    public static class Builder {
+        private String appId;
+
+        public Builder appId(String id) { appId = id; return this; }
+
+        public Builder appName(String name) { return this; }
+
+        public Builder useMediation(boolean use) { return this; }
+
+        public Builder debug(boolean debug) { return this; }
+
+        public TTAdConfig build() { return new TTAdConfig(appId); }
+    }
+}

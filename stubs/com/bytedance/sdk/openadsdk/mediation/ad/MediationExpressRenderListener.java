@@ -1,0 +1,14 @@
+// Stands in for the GroMore express render callback (com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener).
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderFail(View view, String msg, int code);
+
+    void onAdClick();
+
+    void onAdShow();
+
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+}
