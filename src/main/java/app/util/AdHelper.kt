@@ -5,7 +5,7 @@ import ad.mediation.fullscreen.RewardAdManager
 import android.app.Activity
 import android.util.Log
 import app.dialog.LoadingDialog
-import app.ui.helpers.StringUtils.ViewStringHelper
+import app.ui.helpers.ViewStringHelper
 
 /**
  * Shared mutable state for every caller of showAd; the fields are plain vars with no

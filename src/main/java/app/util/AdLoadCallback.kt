@@ -4,7 +4,7 @@ import ad.mediation.fullscreen.ConstellationSwitchManager
 import ad.mediation.fullscreen.RewardAdManager
 import android.app.Activity
 import app.dialog.LoadingDialog
-import app.ui.helpers.StringUtils
+import app.ui.helpers.ViewStringHelper as StringUtils
 
 /**
  * Bridges reward-ad events to a loading dialog and a completion callback; onDone runs on load
@@ -19,9 +19,9 @@ class AdLoadCallback(
     override fun onLoadSuccess() {
         StringUtils.logTwoTagPairs(tag, "tag", "jl onLoadSuccess", "message", tag, "jl onLoadSuccess")
         dialog.dismiss()
-        // Load success records adFailCount 1 before the ad is shown; onShowError records 2.
+        // Load success records adFailCount 1 before the ad is shown; onFinish (the show failed) records 2.
         AdHelper.adFailCount = 1
-        RewardAdManager.getInstance().showRewardAd(activity)
+        RewardAdManager.showAd(activity)
     }
 
     override fun onLoadError() {
@@ -32,7 +32,7 @@ class AdLoadCallback(
         onDone.invoke()
     }
 
-    override fun onAdEmpty() {}
+    override fun onStart() {}
 
     override fun onVideoClosed() {
         StringUtils.logTwoTagPairs(tag, "tag", "main jl showVideoClosed", "message", tag, "main jl showVideoClosed")
@@ -43,17 +43,17 @@ class AdLoadCallback(
         
         // Another ad load starts after onDone, and is shown at once only if not ready and either
         // more than 5000 ms passed since lastShowTime or adLoadState is 2.
-        if (DeviceInfo.adEnabled && activity != null) {
-            ConstellationSwitchManager.loadAd(AdLoadCallbackImpl(), activity)
+        if (AppConfig.adEnabled && activity != null) {
+            ConstellationSwitchManager.loadAd(AdStateOneSetter(), activity)
             if (!ConstellationSwitchManager.isAdReady() && (System.currentTimeMillis() - AdHelper.lastShowTime > 5000 || AdHelper.adLoadState == 2)) {
-                ConstellationSwitchManager.showAd("")
+                ConstellationSwitchManager.preload("")
                 AdHelper.adLoadState = 0
                 AdHelper.lastShowTime = System.currentTimeMillis()
             }
         }
     }
 
-    override fun onShowError() {
+    override fun onFinish() {
         dialog.dismiss()
         AdHelper.adFailCount = 2
         onDone.invoke()

@@ -3,18 +3,19 @@ package app.util
 import ad.mediation.fullscreen.ConstellationSwitchManager
 
 /**
- * Records the switch state in AdHelper: 1 when on, 2 when off; load events are ignored.
+ * Records the reward ad state in AdHelper: 1 when shown, 2 when it could not be shown; load events
+ * are ignored.
  */
 class AdStateOneSetter : ConstellationSwitchManager.AdLoadListener {
-    override fun onStateOn() {
-        AdHelper.switchLoadState = 1
+    override fun onAdShow() {
+        AdHelper.adLoadState = 1
     }
 
-    override fun onStateOff() {
-        AdHelper.switchLoadState = 2
+    override fun onCancel() {
+        AdHelper.adLoadState = 2
     }
 
-    override fun onLoadStart() {
+    override fun onVideoClosed() {
 
     }
 

@@ -85,4 +85,49 @@ object AppConfig {
         ACCESS_FINE(Manifest.permission.ACCESS_FINE_LOCATION, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启")
     }
 
+
+    // ---- ads (issue 5): the ad switch and the ad unit ids, as the backend's block names them ----
+    /**
+     * The ad switch. StartupApi sets it from the start-up data (pref is_show_ad), the splash and
+     * main screen from that pref; every name below reads and writes this one value.
+     */
+    @JvmField var adEnabled = false
+    var is_show_ad by ::adEnabled
+    var isShowAd by ::adEnabled
+    var showAdEnabled by ::adEnabled
+    val isSwitchEnabled get() = adEnabled
+    val preloadEnabled get() = adEnabled
+    val isPreloadEnabled get() = adEnabled
+    val rewardPreloadEnabled get() = adEnabled
+    val preloadRewardVideo get() = adEnabled
+
+    /** Ad app id and unit ids (AdUnitCache fills them from the saved ad units) and code ids. */
+    var appId = ""
+    var adId1_0 = ""
+    var adId1_1 = ""
+    var adId1_2 = ""
+    var adId1_3 = ""
+    var adId1_4 = ""
+    var adId1_5 = ""
+    var adId3_0 = ""
+    var adId3_1 = ""
+    var adId5 = ""
+    var adId10_0 = ""
+    var adId10_1 = ""
+    var adId10_2 = ""
+    var adId10_3 = ""
+    var adId10_4 = ""
+    var splashCodeId = ""
+    var secondSplashCodeId = ""
+    /** The managers' code ids are the saved units: type 3 splash, type 1 interstitials (tab slots 1-5), type 10 feeds. */
+    val splashAdSlotId get() = adId3_0
+    val secondSplashAdSlotId get() = adId3_1
+    val interstitialCodeId get() = adId1_0
+    val gmcpTwoCodeId get() = adId1_1
+    val gmcpThreeCodeId get() = adId1_2
+    val defaultCodeId get() = adId1_3
+    val cpCodeId get() = adId1_4
+    val feedAdSlotId get() = adId10_3
+    val feedCodeId get() = adId10_4
+    var turnIndex = 0
 }

@@ -27,7 +27,7 @@ class MainVideoListener(
         )
         // The dialog is dismissed before showing so it does not cover the ad.
         dialog.dismiss()
-        ConstellationSwitchManager.AdManager.showAd(owner.activity)
+        ConstellationSwitchManager.show(owner.activity)
     }
 
     override fun onLoadError() {

@@ -1,7 +1,5 @@
 package ad.mediation.fullscreen;
 
-import app.lib.text.helpers.StringUtils;
-
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -19,6 +17,6 @@ public class AdInitCallback implements TTAdSdk.Callback {
     public void success() {
         // Logs isInitSuccess() again rather than assuming true, because success is reported by the
         // SDK callback.
-        Log.i("TTAdManagerHolder", StringUtils.newBuilderWithString("success: ").append(TTAdSdk.isInitSuccess()).toString());
+        Log.i("TTAdManagerHolder", new StringBuilder("success: ").append(TTAdSdk.isInitSuccess()).toString());
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 class FullScreenVideoListener : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
         Log.i("TTMediationSDK", "GMCPThreeAdUtils onError code = $code msg = $message")
-        GmcpThreeAdUtils.listener.onError()
+        GmcpThreeAdUtils.mListener.onError()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -27,10 +27,10 @@ class FullScreenVideoListener : TTAdNative.FullScreenVideoAdListener {
         if (GmcpThreeAdUtils.preloading) {
             GmcpThreeAdUtils.showAd(GmcpThreeAdUtils.activity)
         } else {
-            GmcpThreeAdUtils.listener.onSuccess()
+            GmcpThreeAdUtils.mListener.onSuccess()
             StatsReporter.reportAdAction(
                 3, "GroMore",
-                "", GmcpThreeAdUtils.adSlotId,
+                "", GmcpThreeAdUtils.codeId,
                 "chaping", "", "iapp"
             )
         }

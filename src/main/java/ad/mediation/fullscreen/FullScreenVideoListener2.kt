@@ -13,7 +13,7 @@ class FullScreenVideoListener2 : TTAdNative.FullScreenVideoAdListener {
 
     override fun onError(code: Int, message: String) {
         Log.i("TTMediationSDK", "GMCPAdUtils onError code = $code msg = $message")
-        InterstitialAdManager3.getCallback().onError()
+        InterstitialAdManager3.callback.onError()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -30,7 +30,7 @@ class FullScreenVideoListener2 : TTAdNative.FullScreenVideoAdListener {
             // the load report fires.
             InterstitialAdManager3.show(InterstitialAdManager3.activity)
         } else {
-            InterstitialAdManager3.getCallback().onSuccess()
+            InterstitialAdManager3.callback.onSuccess()
             StartupApi.reportAdAction(3, "GroMore", "", InterstitialAdManager3.codeId, "chaping","" , "iapp")
         }
 

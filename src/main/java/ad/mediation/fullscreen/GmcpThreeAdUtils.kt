@@ -21,12 +21,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
  */
 @SuppressLint("StaticFieldLeak")
 object GmcpThreeAdUtils {
-    private var activity: Activity? = null
-    private var fullScreenAd: TTFullScreenVideoAd? = null
+    var activity: Activity? = null
+    var fullScreenAd: TTFullScreenVideoAd? = null
 
 
     /** 广告位 ID，从 [AppConfig] 读取 */
-    private var codeId: String = AppConfig.gmcpThreeCodeId
+    var codeId: String = AppConfig.gmcpThreeCodeId
 
 
     /** 监听器 */
@@ -89,7 +89,7 @@ object GmcpThreeAdUtils {
                     ).build(), FullScreenVideoListener()
             )
             // Reported right after the load request is issued, not when it succeeds.
-            StartupApi.reportEvent(2, "GroMore", "", codeId, sceneName, "", "iapp")
+            StartupApi.reportAdAction(2, "GroMore", "", codeId, sceneName, "", "iapp")
 
         }
     }
@@ -168,12 +168,12 @@ object GmcpThreeAdUtils {
             }
             // Runs even when the manager gives no eCPM; it then reports the values from the
             // previous show, or empty strings.
-            StartupApi.reportEvent(0, showSdkName, showSlotId, codeId, sceneName, GmcpThreeAdUtils.showEcpm, "iapp")
+            StartupApi.reportAdAction(0, showSdkName, showSlotId, codeId, sceneName, GmcpThreeAdUtils.showEcpm, "iapp")
             Log.e("TTMediationSDK", "GMCPThreeAdUtils showInterstitialFullAd  CpN1  onAdShow")
             // The same "cp_event_count" key is shared with GmcpTwoAdUtils, so shows from both
             // slots count together.
-            val newCount = PrefsHolder.prefs.getInt("cp_event_count", 0) + 1
-            PrefsHolder.prefs.edit().putInt("cp_event_count", newCount).apply()
+            val newCount = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0) + 1
+            PrefsHolder.prefs?.edit()?.putInt("cp_event_count", newCount)?.apply()
         }
 
 
@@ -181,7 +181,7 @@ object GmcpThreeAdUtils {
             Log.e("TTMediationSDK", "GMCPThreeAdUtils InterstitialFullActivity CpN1 onAdVideoBarClick")
             // 每次展示只上报一次点击
             if (reportedShowCount != showCount) {
-                StartupApi.reportEvent(1, showSdkName, showSlotId, codeId, sceneName, GmcpThreeAdUtils.showEcpm, "iapp")
+                StartupApi.reportAdAction(1, showSdkName, showSlotId, codeId, sceneName, GmcpThreeAdUtils.showEcpm, "iapp")
                 reportedShowCount = showCount
             }
         }
@@ -192,11 +192,11 @@ object GmcpThreeAdUtils {
             Log.e("TTMediationSDK", "GMCPThreeAdUtils InterstitialFullActivity CpN1 onAdClose")
             val action = ActivityCloseAction(activity)
             // 累计满五次展示后扣除五次，并执行一次关闭动作
-            val count = PrefsHolder.prefs.getInt("cp_event_count", 0)
+            val count = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
             // With 7 stored shows, the count becomes 2 and the action runs once; with 4 nothing
             // happens.
             if (count >= 5) {
-                PrefsHolder.prefs.edit().putInt("cp_event_count", count - 5).apply()
+                PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count - 5)?.apply()
                 action.invoke()
             }
         }

@@ -21,12 +21,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
  */
 @SuppressLint("StaticFieldLeak")
 object GmcpTwoAdUtils {
-    private var activity: Activity? = null
-    private var fullScreenAd: TTFullScreenVideoAd? = null
+    var activity: Activity? = null
+    var fullScreenAd: TTFullScreenVideoAd? = null
 
 
     /** 广告位 ID，从 [AppConfig] 读取 */
-    private var codeId: String = AppConfig.gmcpTwoCodeId
+    var codeId: String = AppConfig.gmcpTwoCodeId
 
 
     /** 监听器 */
@@ -80,7 +80,7 @@ object GmcpTwoAdUtils {
                     ).build(), TwoFullScreenVideoListener()
             )
             // Reported when the request is issued, before the load result is known.
-            StartupApi.reportEvent(2, "GroMore", "", codeId, sceneName, "", "iapp")
+            StartupApi.reportAdAction(2, "GroMore", "", codeId, sceneName, "", "iapp")
 
         }
     }
@@ -156,12 +156,12 @@ object GmcpTwoAdUtils {
             }
             // When no eCPM info is present, this sends the previous show's values or empty
             // strings.
-            StartupApi.reportEvent(0, showSdkName, showSlotId, codeId, sceneName, GmcpTwoAdUtils.showEcpm, "iapp")
+            StartupApi.reportAdAction(0, showSdkName, showSlotId, codeId, sceneName, GmcpTwoAdUtils.showEcpm, "iapp")
             Log.e("TTMediationSDK", "GMCPTwoAdUtils showInterstitialFullAd  CpN1  onAdShow")
             // Shares the "cp_event_count" key with GmcpThreeAdUtils, so the count covers both
             // slots.
-            val newCount = PrefsHolder.prefs.getInt("cp_event_count", 0) + 1
-            PrefsHolder.prefs.edit().putInt("cp_event_count", newCount).apply()
+            val newCount = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0) + 1
+            PrefsHolder.prefs?.edit()?.putInt("cp_event_count", newCount)?.apply()
         }
 
 
@@ -169,7 +169,7 @@ object GmcpTwoAdUtils {
             Log.e("TTMediationSDK", "GMCPTwoAdUtils InterstitialFullActivity CpN1 onAdVideoBarClick")
             // 每次展示只上报一次点击
             if (reportedShowCount != showCount) {
-                StartupApi.reportEvent(1, showSdkName, showSlotId, codeId, sceneName, GmcpTwoAdUtils.showEcpm, "iapp")
+                StartupApi.reportAdAction(1, showSdkName, showSlotId, codeId, sceneName, GmcpTwoAdUtils.showEcpm, "iapp")
                 reportedShowCount = showCount
             }
         }
@@ -180,10 +180,10 @@ object GmcpTwoAdUtils {
             Log.e("TTMediationSDK", "GMCPTwoAdUtils InterstitialFullActivity CpN1 onAdClose")
             val action = ActivityCloseAction(activity)
             // 累计满五次展示后扣除五次，并执行一次关闭动作
-            val count = PrefsHolder.prefs.getInt("cp_event_count", 0)
+            val count = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
             // From 5 stored shows the count drops to 0 and the close action runs once.
             if (count >= 5) {
-                PrefsHolder.prefs.edit().putInt("cp_event_count", count - 5).apply()
+                PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count - 5)?.apply()
                 action.invoke()
             }
         }

@@ -2,7 +2,7 @@ package ad.mediation.fullscreen
 
 import android.util.Log
 import ad.mediation.fullscreen.FeedAdManager2
-import app.util.StartupApi.StatsReporter
+import app.util.StatsReporter
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
@@ -10,7 +10,7 @@ class GroMoreFeedListener : TTAdNative.FeedAdListener {
 
     override fun onError(code: Int, message: String?) {
         Log.i("TTMediationSDK", "onError code = $code msg = $message")
-        FeedAdManager2.mListener.onError()
+        FeedAdManager2.feedListener?.onError()
     }
 
     /**
@@ -27,7 +27,7 @@ class GroMoreFeedListener : TTAdNative.FeedAdListener {
         }
         // Success is signalled and reported even when the list is empty, so callers cannot assume
         // feedAd was set by this load.
-        FeedAdManager2.mListener.onSuccess()
-        StatsReporter.reportAd(3, "GroMore", "", FeedAdManager2.codeId, "xinxiliu", "", "iapp", "0", "0")
+        FeedAdManager2.feedListener?.onSuccess()
+        StatsReporter.reportAdAction(3, "GroMore", "", FeedAdManager2.codeId, "xinxiliu", "", "iapp")
     }
 }

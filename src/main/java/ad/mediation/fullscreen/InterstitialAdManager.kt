@@ -127,8 +127,8 @@ object InterstitialAdManager {
                         )
                         Log.e("TTMediationSDK", "GMCPThreeAdUtils showInterstitialFullAd  CpN1  onAdShow")
                         // Each show adds one to the persisted count that onAdClose checks.
-                        val count = PrefsHolder.prefs.getInt("cp_event_count", 0) + 1
-                        PrefsHolder.prefs.edit().putInt("cp_event_count", count).apply()
+                        val count = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0) + 1
+                        PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count)?.apply()
                     }
 
                     override fun onAdVideoBarClick() {
@@ -157,12 +157,12 @@ object InterstitialAdManager {
                         // 处理插屏广告关闭后需要关闭当前页面的业务事件
                         val closeAction = ActivityCloseAction(activity)
                         var count =
-                            PrefsHolder.prefs.getInt("cp_event_count", 0)
+                            (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
                         // The page closes only once at least five shows have built up. Five are
                         // then subtracted, so with a count of 7 the close runs and 2 are kept.
                         if (count >= 5) {
                             count -= 5
-                            PrefsHolder.prefs.edit().putInt("cp_event_count", count).apply()
+                            PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count)?.apply()
                             closeAction.invoke()
                         }
                     }

@@ -48,12 +48,12 @@ object InterstitialAdManager2 {
                                 .build()
                         )
                         .build(),
-                    FullScreenVideoLoadListener()
+                    FullScreenVideoLoadListener(true)
                 )
 
             // Action 2 is reported as soon as the request is issued, before any load result comes
             // back.
-            StartupApi.StatsReporter.reportAdAction(2, "GroMore", "", codeId, placement, "", "iapp")
+            StartupApi.reportAdAction(2, "GroMore", "", codeId, placement, "", "iapp")
         }
     }
 
@@ -110,14 +110,14 @@ object InterstitialAdManager2 {
                             }
                         }
 
-                        StartupApi.StatsReporter.reportAdAction(0, showSdkName, showSlotId, codeId, placement, showEcpm, "iapp")
+                        StartupApi.reportAdAction(0, showSdkName, showSlotId, codeId, placement, showEcpm, "iapp")
 
                         Log.e("TTMediationSDK", "GMCPThreeAdUtils showInterstitialFullAd  CpN1  onAdShow")
 
                         // The counter lives in preferences, so it carries across app restarts and
                         // feeds the close-time check in onAdClose.
-                        val count = PrefsHolder.prefs.getInt("cp_event_count", 0) + 1
-                        PrefsHolder.prefs.edit().putInt("cp_event_count", count).apply()
+                        val count = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0) + 1
+                        PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count)?.apply()
                     }
 
                     override fun onAdVideoBarClick() {
@@ -126,7 +126,7 @@ object InterstitialAdManager2 {
                         // Reports at most one click per show call: a second click on the same
                         // showing finds lastShowCount already equal to showCount.
                         if (lastShowCount != showCount) {
-                            StartupApi.StatsReporter.reportAdAction(
+                            StartupApi.reportAdAction(
                                 1,
                                 showSdkName,
                                 showSlotId,
@@ -144,11 +144,11 @@ object InterstitialAdManager2 {
                         Log.e("TTMediationSDK", "GMCPThreeAdUtils InterstitialFullActivity CpN1 onAdClose")
                         val action: () -> Unit = ActivityCloseAction(activity)
                         // every 5 shown ads, consume the counter and run the close action
-                        val count = PrefsHolder.prefs.getInt("cp_event_count", 0)
+                        val count = (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
                         // Spends the shown-ad counter in blocks of 5 and keeps the rest. For
                         // example, 7 becomes 2 and the close action runs once.
                         if (count >= 5) {
-                            PrefsHolder.prefs.edit().putInt("cp_event_count", count - 5).apply()
+                            PrefsHolder.prefs?.edit()?.putInt("cp_event_count", count - 5)?.apply()
                             action.invoke()
                         }
                     }

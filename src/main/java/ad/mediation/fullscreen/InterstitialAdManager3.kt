@@ -92,7 +92,7 @@ object InterstitialAdManager3 {
     /**
      * 展示广告
      */
-    fun show(activity: Activity) {
+    fun show(activity: Activity?) {
 
         // A null ad does not return here; showCount is still incremented below, and the apply
         // block simply skips.
@@ -126,7 +126,7 @@ object InterstitialAdManager3 {
 
     internal class InterstitialAdListener(
         private val ad: TTFullScreenVideoAd,
-        private val activity: Activity
+        private val activity: Activity?
     ) : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 
         override fun onAdShow() {
@@ -161,10 +161,10 @@ object InterstitialAdManager3 {
 
             // 累计插屏广告展示次数
             val eventCount =
-                PrefsHolder.prefs.getInt("cp_event_count", 0)
-            PrefsHolder.prefs.edit()
-                .putInt("cp_event_count", eventCount + 1)
-                .apply()
+                (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
+            PrefsHolder.prefs?.edit()
+                ?.putInt("cp_event_count", eventCount + 1)
+                ?.apply()
         }
 
 
@@ -192,13 +192,13 @@ object InterstitialAdManager3 {
             callback.onClose()
             Log.e("TTMediationSDK", "GMCPAdUtils CpN1 onAdClose")
             val eventCount =
-                PrefsHolder.prefs.getInt("cp_event_count", 0)
+                (PrefsHolder.prefs?.getInt("cp_event_count", 0) ?: 0)
             // Every fifth counted impression triggers the close action; subtracting 5 rather than
             // resetting keeps any surplus, e.g. a count of 7 becomes 2.
             if (eventCount >= 5) {
                 val newEventCount = eventCount - 5
-                PrefsHolder.prefs.edit()
-                    .putInt("cp_event_count", newEventCount).apply()
+                PrefsHolder.prefs?.edit()
+                    ?.putInt("cp_event_count", newEventCount)?.apply()
                 ActivityCloseAction(activity).invoke()
             }
         }

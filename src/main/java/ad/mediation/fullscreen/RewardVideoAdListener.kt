@@ -5,7 +5,6 @@ import android.util.Log
 
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import app.core.util.ActivityHelper
 
 /**
  * Receives the load callbacks for a reward video and hands each loaded ad to
@@ -15,7 +14,7 @@ class RewardVideoAdListener : TTAdNative.RewardVideoAdListener {
 
     override fun onError(code: Int, msg: String?) {
         Log.i("TTMediationSDK", "onError code = $code msg = $msg")
-        ConstellationSwitchManager.adController().handleLoadError()
+        ConstellationSwitchManager.listener.onLoadError()
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
@@ -40,10 +39,10 @@ class RewardVideoAdListener : TTAdNative.RewardVideoAdListener {
         // Show right away if a display was requested while the ad was still loading
         if (ConstellationSwitchManager.isShowRequested) {
             val activity: Activity = ConstellationSwitchManager.activity
-            ActivityHelper.prepare(activity)
+            checkNotNull(activity)
             ConstellationSwitchManager.showRewardVideo(activity)
         } else {
-            ConstellationSwitchManager.adController().loadAd()
+            ConstellationSwitchManager.listener.onLoadSuccess()
         }
     }
 }

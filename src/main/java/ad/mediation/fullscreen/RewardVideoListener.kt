@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 class RewardVideoListener : TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
         Log.i("TTMediationSDK", "onError code = $code msg = $message")
-        RewardAdManager.listener.onError()
+        RewardAdManager.listener.onLoadError()
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
@@ -33,7 +33,7 @@ class RewardVideoListener : TTAdNative.RewardVideoAdListener {
             // Throws if autoShow is set without a showActivity.
             RewardAdManager.showAd(activity!!)
         } else {
-            RewardAdManager.listener.onSuccess()
+            RewardAdManager.listener.onLoadSuccess()
         }
     }
 }

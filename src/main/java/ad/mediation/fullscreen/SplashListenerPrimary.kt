@@ -2,14 +2,12 @@ package ad.mediation.fullscreen
 
 import app.util.StatsReporter
 import android.util.Log
-import app.ui.helpers.StringUtils
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
-import common.support.errors.ActivityHelper
 
 /**
- * Relays splash load and render outcomes from the ad SDK to whatever listener LocRequester
+ * Relays splash load and render outcomes from the ad SDK to whatever listener SecondSplashAdHolder
  * currently holds; a null listener means the outcome is dropped silently.
  */
 class SplashListenerPrimary : TTAdNative.CSJSplashAdListener {
@@ -24,36 +22,36 @@ class SplashListenerPrimary : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadFail(error: CSJAdError) {
         Log.d(
             "TTMediationSDK",
-            StringUtils.newBuilderWithString("splash load fail, errCode: ").append(error.code)
+            StringBuilder("splash load fail, errCode: ").append(error.code)
                 .append(", errMsg: ").append(error.msg).toString()
         )
         // A load failure, like a render failure, ends in onFailed, so the listener sees one
         // failure path for both.
-        LocRequester.listener?.onFailed()
+        SecondSplashAdHolder.listener?.onFailed()
     }
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
-        // The ad is stored before onShow so the listener can read LocRequester.splashAd from
+        // The ad is stored before onShow so the listener can read SecondSplashAdHolder.splashAd from
         // inside that call.
-        LocRequester.splashAd = ad
-        LocRequester.listener?.onShow()
+        SecondSplashAdHolder.splashAd = ad
+        SecondSplashAdHolder.listener?.onShow()
         StatsReporter.reportStats(
             3,
             "GroMore",
             "",
-            LocRequester.adSlotId,
-            LocRequester.channel,
+            SecondSplashAdHolder.adSlotId,
+            SecondSplashAdHolder.channel,
             "",
             "iapp"
         )
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
-        ActivityHelper.reportError(error)
+        checkNotNull(error)
         Log.d(
             "TTMediationSDK",
             "splash render fail, errCode: " + error.code + ", errMsg: " + error.msg
         )
-        LocRequester.listener?.onFailed()
+        SecondSplashAdHolder.listener?.onFailed()
     }
 }

@@ -2,14 +2,12 @@ package ad.mediation.fullscreen
 
 import app.util.StatsReporter
 import android.util.Log
-import app.ui.helpers.StringUtils
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
-import common.support.errors.ActivityHelper
 
 /**
- * Same flow as SplashListenerPrimary but wired to AdRequestHolder, so the two must be edited
+ * Same flow as SplashListenerPrimary but wired to SplashAdHolder, so the two must be edited
  * together to stay in step.
  */
 class SplashListenerSecondary : TTAdNative.CSJSplashAdListener {
@@ -24,37 +22,36 @@ class SplashListenerSecondary : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadFail(error: CSJAdError) {
         Log.d(
             "TTMediationSDK",
-            StringUtils.newBuilderWithString("splash load fail, errCode: ").append(error.code)
+            StringBuilder("splash load fail, errCode: ").append(error.code)
                 .append(", errMsg: ").append(error.msg).toString()
         )
-        AdRequestHolder.listener?.onFailed()
+        SplashAdHolder.listener?.onFailed()
     }
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd) {
-        // Storing the ad first lets onShow read AdRequestHolder.splashAd.
-        AdRequestHolder.splashAd = ad
-        AdRequestHolder.listener?.onShow()
+        // Storing the ad first lets onShow read SplashAdHolder.splashAd.
+        SplashAdHolder.splashAd = ad
+        SplashAdHolder.listener?.onShow()
         StatsReporter.reportStats(
             3,
             "GroMore",
             "",
-            AdRequestHolder.adSlotId,
-            AdRequestHolder.channel,
+            SplashAdHolder.adSlotId,
+            SplashAdHolder.channel,
             "",
             "iapp"
         )
     }
 
     /**
-     * Render failure is reported through ActivityHelper too, unlike load failure, and then ends in
-     * the same onFailed.
+     * Render failure ends in the same onFailed as load failure.
      */
     override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
-        ActivityHelper.reportError(error)
+        checkNotNull(error)
         Log.d(
             "TTMediationSDK",
             "splash render fail, errCode: " + error.code + ", errMsg: " + error.msg
         )
-        AdRequestHolder.listener?.onFailed()
+        SplashAdHolder.listener?.onFailed()
     }
 }

@@ -13,25 +13,25 @@ class TwoFullScreenVideoListener : TTAdNative.FullScreenVideoAdListener {
 
     override fun onError(code: Int, message: String) {
         Log.i("TTMediationSDK", "GMCPTwoAdUtils onError code = $code msg = $message")
-        GMCPTwoAdUtils.getListener().onError()
+        GmcpTwoAdUtils.mListener.onError()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
         Log.i("TTMediationSDK", "GMCPTwoAdUtils onCPN1AdLoad")
-        GMCPTwoAdUtils.fullScreenAd = ad
+        GmcpTwoAdUtils.fullScreenAd = ad
     }
 
     override fun onFullScreenVideoCached() {
         Log.i("TTMediationSDK", "GMCPTwoAdUtils onCpN1Cached")
 
         // When preloading, show the ad right away; otherwise notify the listener and report the load
-        if (GMCPTwoAdUtils.preloading) {
+        if (GmcpTwoAdUtils.preloading) {
             // Preloading makes the cache event a direct show, and the listener then gets no
             // success call or load report.
-            GMCPTwoAdUtils.showAd(GMCPTwoAdUtils.activity)
+            GmcpTwoAdUtils.showAd(GmcpTwoAdUtils.activity)
         } else {
-            GMCPTwoAdUtils.getListener().onSuccess()
-            StartupApi.reportAdAction(3, "GroMore", "", GMCPTwoAdUtils.codeId, "chaping","" , "iapp")
+            GmcpTwoAdUtils.mListener.onSuccess()
+            StartupApi.reportAdAction(3, "GroMore", "", GmcpTwoAdUtils.codeId, "chaping","" , "iapp")
         }
 
     }
@@ -42,7 +42,7 @@ class TwoFullScreenVideoListener : TTAdNative.FullScreenVideoAdListener {
      */
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
         Log.i("TTMediationSDK", "GMCPTwoAdUtils onCpN1Cached")
-        GMCPTwoAdUtils.fullScreenAd = ad
+        GmcpTwoAdUtils.fullScreenAd = ad
     }
 
 }

@@ -6,7 +6,7 @@ import app.util.AppConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.briberix.tianqi.bean.AdIdBean
-import app.util.SpStore
+import app.util.SharedPrefsManager as SpStore
 
 /**
  * Fills AppConfig ad unit ids from a JSON list of AdIdBean, kept in SpStore under "save_ad_json"

@@ -16,28 +16,28 @@ import android.util.Log
 object TabAdPreloader {
 
     // 插屏1
-    private var cpLoadState = 0
+    var cpLoadState = 0
     /**
      * Starts at 0, so the first check always passes the 5000 ms throttle and the first request
      * goes out at once.
      */
-    private var cpLastLoadTime = 0L
+    var cpLastLoadTime = 0L
 
     // 插屏2
-    private var cp2LoadState = 0
-    private var cp2LastLoadTime = 0L
+    var cp2LoadState = 0
+    var cp2LastLoadTime = 0L
 
     // 插屏3
-    private var cp3LoadState = 0
-    private var cp3LastLoadTime = 0L
+    var cp3LoadState = 0
+    var cp3LastLoadTime = 0L
 
     // 插屏4
-    private var cp4LoadState = 0
-    private var cp4LastLoadTime = 0L
+    var cp4LoadState = 0
+    var cp4LastLoadTime = 0L
 
     // 插屏5
-    private var cp5LoadState = 0
-    private var cp5LastLoadTime = 0L
+    var cp5LoadState = 0
+    var cp5LastLoadTime = 0L
 
     /**
      * 按轮次（0..4 循环）加载并展示一个插屏，同时预加载另一个插屏
@@ -57,7 +57,7 @@ object TabAdPreloader {
                     // This listener shows the ad as soon as it loads, so a load started on this
                     // turn is displayed when it completes, not on a later turn.
                     val listener = object : InterstitialAdManager.AdStateListener {
-                        override fun onAdLoaded() {
+                        override fun onSuccess() {
                             ViewStringHelper.logTwoTagPairs(TAG, "tag", "tab cp5 onSuccess", "message", TAG, "tab cp5 onSuccess")
                             // Load state: 0 means a request was sent, 1 means loaded, 2 means the
                             // last request failed.
@@ -65,18 +65,18 @@ object TabAdPreloader {
                             InterstitialAdManager.showAd(activity)
                         }
 
-                        override fun onAdFailed() {
+                        override fun onError() {
                             ViewStringHelper.logTwoTagPairs(TAG, "tag", "tab cp5 onError", "message", TAG, "tab cp5 onError")
                             cp5LoadState = 2
                         }
 
-                        override fun onAdShowed() {}
-                        override fun onAdClosed() {}
+                        override fun onNotReady() {}
+                        override fun onClosed() {}
                     }
                     // The activity and listener are set before the ready check, so a load already
                     // running reports to this page and this listener.
                     InterstitialAdManager.activity = activity
-                    InterstitialAdManager.stateListener = listener
+                    InterstitialAdManager.listener = listener
                     if (!InterstitialAdManager.isAdReady()) {
                         // A new request is sent only if more than 5000 ms have passed since the
                         // last one, or the last one failed. A failure allows an immediate retry,
@@ -173,18 +173,18 @@ object TabAdPreloader {
                     // show on load. A slot 5 load started on turn 0 that finishes after this turn
                     // will therefore not be displayed.
                     val listener = object : InterstitialAdManager.AdStateListener {
-                        override fun onAdLoaded() {
+                        override fun onSuccess() {
                             cp5LoadState = 1
                         }
-                        override fun onAdFailed() { cp5LoadState = 2 }
-                        override fun onAdShowed() {}
-                        override fun onAdClosed() {}
+                        override fun onError() { cp5LoadState = 2 }
+                        override fun onNotReady() {}
+                        override fun onClosed() {}
                     }
                     // The activity and listener are assigned again because InterstitialAdManager
                     // keeps a single activity and a single listener, and the latest assignment
                     // wins.
                     InterstitialAdManager.activity = activity
-                    InterstitialAdManager.stateListener = listener
+                    InterstitialAdManager.listener = listener
                     if (!InterstitialAdManager.isAdReady()) {
                         if (System.currentTimeMillis() - cp5LastLoadTime > 5000 || cp5LoadState == 2) {
                             Log.i(pageTag, "预加载插屏5")
@@ -248,7 +248,7 @@ object TabAdPreloader {
             override fun onNotReady() {}
             override fun onClose() {}
         })
-        if (!InterstitialAdManager2.isReady2()) {
+        if (!InterstitialAdManager2.isReady2) {
             if (System.currentTimeMillis() - cp4LastLoadTime > 5000 || cp4LoadState == 2) {
                 Log.i(tag, "预加载插屏4")
                 InterstitialAdManager2.preload()
@@ -359,7 +359,7 @@ object TabAdPreloader {
             override fun onNotReady() {}
             override fun onClose() {}
         })
-        if (!InterstitialAdManager2.isReady2()) {
+        if (!InterstitialAdManager2.isReady2) {
             if (System.currentTimeMillis() - cp4LastLoadTime > 5000 || cp4LoadState == 2) {
                 InterstitialAdManager2.preload()
                 cp4LoadState = 0

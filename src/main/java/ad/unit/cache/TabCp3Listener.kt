@@ -1,6 +1,7 @@
 package ad.unit.cache
 
 import ad.mediation.fullscreen.GmcpThreeAdUtils
+import ad.unit.cache.TabAdPreloader.cp3LoadState
 import app.ui.helpers.ViewStringHelper
 
 /**

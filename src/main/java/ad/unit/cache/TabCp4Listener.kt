@@ -1,6 +1,7 @@
 package ad.unit.cache
 
 import ad.mediation.fullscreen.InterstitialAdManager
+import ad.unit.cache.TabAdPreloader.cp5LoadState
 import app.ui.helpers.ViewStringHelper
 
 /**

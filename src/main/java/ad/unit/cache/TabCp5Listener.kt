@@ -2,6 +2,7 @@ package ad.unit.cache
 
 import ad.mediation.fullscreen.InterstitialAdManager
 import android.app.Activity
+import ad.unit.cache.TabAdPreloader.cp5LoadState
 import app.ui.helpers.ViewStringHelper
 
 /**

@@ -1,6 +1,7 @@
 package ad.unit.cache
 
 import ad.mediation.fullscreen.InterstitialAdManager3
+import ad.unit.cache.TabAdPreloader.cpLoadState
 import app.ui.helpers.ViewStringHelper
 
 /**

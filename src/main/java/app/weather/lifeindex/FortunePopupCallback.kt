@@ -13,23 +13,23 @@ class FortunePopupCallback(
     /**
      * Reloads with the current constellation and time type once the ad is closed.
      */
-    override fun onAdClosed() {
+    override fun onVideoClosed() {
         fragment.loadFortune(fragment.constellationName, fragment.getTimeTypeKey(fragment.timeType))
     }
 
-    override fun onAdLoaded() {
+    override fun onLoadSuccess() {
     }
 
-    override fun onAdFailed() {
+    override fun onLoadError() {
     }
 
-    override fun onAdShown() {
+    override fun onAdShow() {
     }
 
     /**
-     * Dismissal also reloads, so the fortune can load twice if both close and dismiss fire.
+     * A show that could not happen (no ad ready) also reloads.
      */
-    override fun onAdDismissed() {
+    override fun onCancel() {
         fragment.loadFortune(fragment.constellationName, fragment.getTimeTypeKey(fragment.timeType))
     }
 }

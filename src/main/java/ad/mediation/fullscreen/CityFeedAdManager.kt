@@ -1,0 +1,18 @@
+package ad.mediation.fullscreen
+
+import android.app.Activity
+import android.widget.FrameLayout
+import app.util.AppConfig
+
+/**
+ * The feed ad of the city manager, the weather page and the exit dialog.
+ */
+object CityFeedAdManager : FeedAdSlot({ AppConfig.adId10_1 }) {
+    interface FeedManagerListener : FeedAdHolder.FeedCallback
+
+    fun loadAd() = load()
+
+    fun showFeedAd(container: FrameLayout, activity: Activity) = show(container, activity)
+
+    fun loadFeed(container: FrameLayout, activity: Activity) = show(container, activity)
+}
