@@ -24,11 +24,11 @@ public final class TTAdSdk {
 
     public static void start(Callback callback) {
         StandInAd.MAIN.post(() -> {
-            if (config == null || config.appId == null || config.appId.isEmpty()) {
-                callback.fail(StandInAd.NOT_INIT, "sdk not initialised: no app id");
-            } else {
-                started = true;
+            started = config != null && config.appId != null && !config.appId.isEmpty();
+            if (started) {
                 callback.success();
+            } else {
+                callback.fail(StandInAd.NOT_INIT, "sdk not initialised: no app id");
             }
         });
     }
