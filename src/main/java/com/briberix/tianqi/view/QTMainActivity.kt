@@ -47,7 +47,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.core.BasePopupView
 import com.briberix.tianqi.R
 import com.briberix.tianqi.App
-import com.briberix.tianqi.adapter.ViewPagerAdapter
+import com.briberix.tianqi.adapter.ViewPagerTwoAdapter
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.view.dialog.RTExitDialogPopup
 import com.briberix.tianqi.view.fragment.WNZY40DayWeatherFragment
@@ -121,7 +121,7 @@ class QTMainActivity : BaseActivity() {
         fragments.add(WNZYMyFragment())
 
 
-        val adapter = ViewPagerAdapter(supportFragmentManager, fragments)
+        val adapter = ViewPagerTwoAdapter(supportFragmentManager, fragments)
         viewPager?.adapter = adapter
         viewPager?.currentItem = 0
         // Keeps every tab page alive, one per bottom menu item, so switching tabs does not
