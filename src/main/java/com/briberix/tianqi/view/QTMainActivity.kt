@@ -228,7 +228,7 @@ class QTMainActivity : BaseActivity() {
 
         // The first-normal branch only preloads through AdManager. The non-first branch below
         // shows the GmcpTwo ad as soon as it is ready. The two branches are mutually exclusive.
-        if (AppPrefs.getIsFirstNormal()) {
+        if (AppPrefs.isFirstNormal()) {
             if (ViewStringHelper.checkFlagAndLog("getIsShowAd()")) {
                 if (AppConfig.showAdEnabled) {
                     AdManager.init(this, EmptyAdListener())
@@ -239,7 +239,7 @@ class QTMainActivity : BaseActivity() {
             }
         }
 
-        if (!AppPrefs.getIsFirstNormal()) {
+        if (!AppPrefs.isFirstNormal()) {
             if (AppConfig.showAdEnabled) {
                 if (!AppConfig.skipOpenAd) {
                     GmcpTwoAdUtils.init(this, object : GmcpTwoAdUtils.Callback2 {
@@ -297,9 +297,9 @@ class QTMainActivity : BaseActivity() {
             // showAdPopup and onResume, so a call to any one of them blocks the others for 1 s.
             val flag = currentTime - LaunchTime.timestamp >= 1000
             LaunchTime.timestamp = currentTime
-            ViewStringHelper.logFlag(flag, " flag=", "AntiRepeatClickUtils")
+            ViewStringHelper.logBoolWithFormat(flag, " flag=", "AntiRepeatClickUtils")
             if (flag) {
-                if (AppPrefs.getIsFirstNormal()) {
+                if (AppPrefs.isFirstNormal()) {
                     // Re-reads the ad flag before the privacy dialog is shown, so the dialog's
                     // callbacks see the current value.
                     AppConfig.showAdEnabled = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
@@ -320,7 +320,7 @@ class QTMainActivity : BaseActivity() {
             val currentTime = System.currentTimeMillis()
             val flag = currentTime - LaunchTime.timestamp >= 1000
             LaunchTime.timestamp = currentTime
-            ViewStringHelper.logFlag(flag, " flag=", "AntiRepeatClickUtils")
+            ViewStringHelper.logBoolWithFormat(flag, " flag=", "AntiRepeatClickUtils")
             if (flag) {
                 AppConfig.showAdEnabled = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
                 val cancelPrivacyDialog = CancelPrivacyDialog(
@@ -416,7 +416,7 @@ class QTMainActivity : BaseActivity() {
                         val currentTime = System.currentTimeMillis()
                         val flag = currentTime - LaunchTime.timestamp >= 1000
                         LaunchTime.timestamp = currentTime
-                        ViewStringHelper.logFlag(flag, " flag=", "AntiRepeatClickUtils")
+                        ViewStringHelper.logBoolWithFormat(flag, " flag=", "AntiRepeatClickUtils")
                         if (flag) {
                             VipDialog(this, LoadingDialogCallback(this)).show()
                         }
