@@ -3,6 +3,6 @@ package app.util
 /**
  * Implemented by objects that can be told to halt their work.
  */
-internal interface Stoppable {
+interface Stoppable {
     fun stop()
 }

@@ -1,7 +1,7 @@
 package com.briberix.tianqi.view.activity
 
-import lib.common.core.util.StringUtils
-import lib.device.core.info.util.AdSizeUtils
+import app.ui.helpers.ViewStringHelper
+import app.core.AdSizeUtils
 import lib.storage.core.prefs.AppPreferences
 import lib.weather.core.ad.SdkPreloader
 import ad.mediation.fullscreen.SecondSplashAdHolder
@@ -15,16 +15,16 @@ import app.util.CountdownTimer
 import app.util.DeviceIdHelper
 import app.util.IpLookupCallback
 import app.util.RiskObserver
-import lib.weather.core.config.SpStore
+import app.util.SharedPrefsManager
 import app.util.StartupApi
 import app.util.Stoppable
-import lib.weather.core.config.UserPrefs
+import app.util.AppPrefs
 import app.ui.dialog.CancelPrivacyDialog
 import app.ui.dialog.WifiPrivacyDialog
 import app.event.ActiveEvent
 import app.event.DownTimeEvent
 import app.event.IpRiskEvent
-import lib.weather.core.net.ApiManager
+import app.network.ApiClient
 import app.city.location.SplashAdCallback2
 import app.city.location.SplashAdListener
 import app.city.location.SplashCountdownTask
@@ -70,7 +70,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Locale
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -172,7 +172,7 @@ class QTSplashActivity : BaseActivity() {
         isSecondSplashShown = false
         isFirstLoadDone = false
         Log.e("tttt", "当前:${AppConfig.currentStatus}")
-        StringUtils.logBoolWithFormat(AppConfig.is_show_ad, "广告开关：", "tttt")
+        ViewStringHelper.logBoolWithFormat(AppConfig.is_show_ad, "广告开关：", "tttt")
         Log.e(TAG, "1111")
 
         // 设备环境正常时才请求 IP 风险
@@ -212,10 +212,10 @@ class QTSplashActivity : BaseActivity() {
                                 process.inputStream, "utf-8"
                             )
                         )
-                        // readLine returns null at end of stream, and the elvis break leaves the
-                        // loop before a null is appended.
+                        // readLine returns null at end of stream, which ends the loop before
+                        // anything is appended.
                         while (isReader.readLine()
-                                .also { line = it ?: break } != null
+                                .also { line = it ?: "" } != null
                         ) {
                             ret.append(line)
                         }
@@ -252,7 +252,7 @@ class QTSplashActivity : BaseActivity() {
                         "/system/bin/failsafe/su", "/data/local/su", "/su/bin/su"
                     )
                     for (path in paths) {
-                        if (StringUtils.fileExists(path)) {
+                        if (ViewStringHelper.fileExists(path)) {
                             check = true
                             break
                         }
@@ -294,7 +294,7 @@ class QTSplashActivity : BaseActivity() {
 
         if (needRiskCheck) {
             val observable: Observable<ResponseBase<QTRiskBean>>? =
-                ApiManager.Holder.instance.apiService?.getIpRisk()
+                ApiClient.Holder.INSTANCE.apiService?.getIpRisk()
             // The non-null assertion throws if apiService is null. The result is expected to
             // arrive as an IpRiskEvent and be handled in onMessageIpRiskEventEvent.
             observable!!.subscribeOn(Schedulers.io())
@@ -305,19 +305,19 @@ class QTSplashActivity : BaseActivity() {
         } else {
             // This clears the first-normal flag, so checkFirstLaunch then only takes its first-run
             // branch while getIsFirstTime is still true.
-            UserPrefs.setFirstNormal(false)
-            if (UserPrefs.getIsFirstTime()) {
+            AppPrefs.setFirstNormal(false)
+            if (AppPrefs.isFirstTime()) {
                 WifiPrivacyDialog(this, SplashDialogCallback(this)).show()
             } else {
-                if (TextUtils.isEmpty(UserPrefs.getDjId())) {
+                if (TextUtils.isEmpty(AppPrefs.getDjId())) {
                     setInstallState()
                 } else {
-                    StringUtils.logBoolWithFormat(AppConfig.is_show_ad, "广告开关：", "tttt")
-                    AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
+                    ViewStringHelper.logBoolWithFormat(AppConfig.is_show_ad, "广告开关：", "tttt")
+                    AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
 
                     // With the check flag set and ads turned off, the bar fills to 100 in 500 ms
                     // and the app goes straight to main.
-                    if (UserPrefs.getIsCheckFlag() && !AppConfig.is_show_ad) {
+                    if (AppPrefs.isCheckFlag() && !AppConfig.is_show_ad) {
                         val progressAnimator =
                             ObjectAnimator.ofInt(findViewById<ProgressBar>(R.id.progress_bar_h), "progress", 0, 100)
                         progressAnimator.setDuration(500)
@@ -346,7 +346,7 @@ class QTSplashActivity : BaseActivity() {
         // With an oaid already present, activation is sent at once. Otherwise device IDs are
         // collected on a worker thread, and OAID init is started on the main thread 4 s later.
         if (!TextUtils.isEmpty(AppConfig.oaid)) {
-            StartupApi.activate(this, 2)
+            StartupApi.reportInstallInfo(this, 2)
         } else {
             DeviceIdHelper.initialized = false
             Thread({
@@ -369,13 +369,12 @@ class QTSplashActivity : BaseActivity() {
         // A first run without a DjId records device info, clears is_first_time and starts an async
         // client IP lookup. After 1 s it starts device-ID collection with source 1 and returns
         // before the ad logic below.
-        if (UserPrefs.getIsFirstTime() || UserPrefs.getIsFirstNormal()) {
-            if (TextUtils.isEmpty(UserPrefs.getDjId())) {
+        if (AppPrefs.isFirstTime() || AppPrefs.isFirstNormal()) {
+            if (TextUtils.isEmpty(AppPrefs.getDjId())) {
                 AppConfig.androidId = Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID)
                 AppConfig.riskInfo = AdSizeUtils.getRiskInfo(App.instance)
-                SpStore.getInstance().putBoolean("is_first_time", false)
-                val url = HttpUrl.Builder().scheme("https").host("ipv4.gdt.qq.com").addPathSegments("get_client_ip")
-                    .build()
+                SharedPrefsManager.getInstance().putBoolean("is_first_time", false)
+                val url = AppConfig.clientIpUrl.toHttpUrl()
 
                 val request = Request.Builder()
                     .url(url)
@@ -396,7 +395,7 @@ class QTSplashActivity : BaseActivity() {
         }
 
         // An unset check flag allows ads regardless of the ad switch.
-        if (StringUtils.checkFlagAndLog("getIsShowAd()") || !UserPrefs.getIsCheckFlag()
+        if (ViewStringHelper.checkFlagAndLog("getIsShowAd()") || !AppPrefs.isCheckFlag()
         ) {
             startCountdownAndAds()
         } else {
@@ -415,7 +414,7 @@ class QTSplashActivity : BaseActivity() {
         // firstIntoMain is reset in initViews and set here, so only the first call launches main.
         // Later calls from timers or events are ignored.
         if (!AppConfig.firstIntoMain) {
-            StringUtils.logBoolWithFormat(AppConfig.is_install, "AppConst.is_install:", TAG)
+            ViewStringHelper.logBoolWithFormat(AppConfig.is_install, "AppConst.is_install:", TAG)
             AppConfig.enteredMain = true
             Log.e(TAG, "AppConst.firstIntoMain:" + AppConfig.firstIntoMain + ",goMainActivity")
             AppConfig.firstIntoMain = true
@@ -437,13 +436,13 @@ class QTSplashActivity : BaseActivity() {
 
     fun showKaiPingAd() {
         isShowingKp = true
-        AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
+        AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
         Log.e(
             TAG,
-            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + UserPrefs.getIsCheckFlag()
+            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + AppPrefs.isCheckFlag()
         )
         // Whitelist state "0" skips the second ad even when ads are enabled.
-        if (!AppConfig.is_show_ad || UserPrefs.getWhiteListState() == "0") {
+        if (!AppConfig.is_show_ad || AppPrefs.getWhiteListState() == "0") {
             navigateToMain()
             return
         }
@@ -496,15 +495,15 @@ class QTSplashActivity : BaseActivity() {
     var position = -1
     fun showSplashAdWithTimer() {
         isShowingKp = true
-        AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
+        AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
         Log.e(
             TAG,
-            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + UserPrefs.getIsCheckFlag()
+            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + AppPrefs.isCheckFlag()
         )
 
 
         // Unlike showKaiPingAd, the ad switch is ignored when the check flag is unset.
-        if (UserPrefs.getIsCheckFlag()){
+        if (AppPrefs.isCheckFlag()){
             if (!AppConfig.is_show_ad) {
                 navigateToMain()
                 return
@@ -559,17 +558,17 @@ class QTSplashActivity : BaseActivity() {
      */
     fun startCountdownAndAds() {
 
-        if (!TextUtils.isEmpty(UserPrefs.getRiseId())) {
-            findViewById<TextView>(R.id.tv_dj_id).setText(UserPrefs.getRiseId())
+        if (!TextUtils.isEmpty(AppPrefs.getRiseId())) {
+            findViewById<TextView>(R.id.tv_dj_id).setText(AppPrefs.getRiseId())
         }
 
 
-        AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
+        AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
 
-        if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
+        if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
             // If the last splash was shown less than 15 s ago, the ads are skipped.
-            if (System.currentTimeMillis() - SpStore.getInstance()
-                    .getLong("show_kp_time") < (15 * 1000)
+            if (System.currentTimeMillis() - SharedPrefsManager.getInstance()
+                    .getLong2("show_kp_time") < (15 * 1000)
             ) {
                 navigateToMain()
                 return
@@ -605,7 +604,7 @@ class QTSplashActivity : BaseActivity() {
             // The countdown runs from 8 down. onFinish goes to main only if no ad is being shown.
             val timer = object : CountdownTimer(8L) {
                 override fun onFinish() {
-                    StringUtils.logBoolWithFormat(isShowAd, "当前跳转：", "tttt")
+                    ViewStringHelper.logBoolWithFormat(isShowAd, "当前跳转：", "tttt")
                     if (!isShowAd) {
                         navigateToMain()
                         setProgress2(100)
@@ -620,9 +619,9 @@ class QTSplashActivity : BaseActivity() {
 
                     // 第8秒时，执行初始化广告的逻辑
                     if (second == 8L) {
-                        if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
-                            AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
-                            if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
+                        if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
+                            AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
+                            if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
                                 isAdFinished = false
                                 kpLoadIsSuccess = 0
                                 kpLoadIsSuccess2 = 0
@@ -649,7 +648,7 @@ class QTSplashActivity : BaseActivity() {
                                             .build(), SplashAdLoadListener(), 3500
                                     )
 
-                                StartupApi.reportAdEvent(
+                                StartupApi.reportAdAction(
                                     2,
                                     "GroMore",
                                     "",
@@ -659,7 +658,7 @@ class QTSplashActivity : BaseActivity() {
                                     "iapp"
                                 )
 
-                                if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
+                                if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
                                     val callback = SplashAdCallback2(this@QTSplashActivity)
                                     SecondSplashAdLoader.activity = this@QTSplashActivity
                                     SecondSplashAdLoader.listener = callback
@@ -676,11 +675,11 @@ class QTSplashActivity : BaseActivity() {
                     if (!isShowingKp && second <= 6) {
                         Log.e(
                             TAG,
-                            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + UserPrefs.getIsCheckFlag() + ",isShowAD:" + isShowAd
+                            "showKaiPingAppConst.is_show_ad :" + AppConfig.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + AppPrefs.isCheckFlag() + ",isShowAD:" + isShowAd
                         )
 
                         // 根据条件判断进度条更新逻辑
-                        if (UserPrefs.getIsCheckFlag() && !AppConfig.is_show_ad) {
+                        if (AppPrefs.isCheckFlag() && !AppConfig.is_show_ad) {
                             setProgress2(progressMax)
                             // This return leaves onTick early, so the progress update at the
                             // bottom does not run twice.
@@ -714,15 +713,15 @@ class QTSplashActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageDownTIme(event: DownTimeEvent) {
-        StringUtils.logBoolWithFormat(isSecondSplashShown, "展示第二个开屏isShowKp2:", "tttt")
+        ViewStringHelper.logBoolWithFormat(isSecondSplashShown, "展示第二个开屏isShowKp2:", "tttt")
         // Repeat DownTimeEvents are ignored, so the second countdown starts only once.
         if (isSecondSplashShown) return
 
         isSecondSplashShown = true
         findViewById<FrameLayout>(R.id.splash_ad_container).visibility = View.GONE
 
-        // This uses UserPrefs.getIsShowAd directly rather than AppConfig.is_show_ad.
-        if (UserPrefs.getIsShowAd() && UserPrefs.getWhiteListState() != "0") {
+        // This uses AppPrefs.isShowAd directly rather than AppConfig.is_show_ad.
+        if (AppPrefs.isShowAd() && AppPrefs.getWhiteListState() != "0") {
             countDownTimer?.stop()
             isShowingKp = false
             isFirstLoadDone = false
@@ -750,11 +749,11 @@ class QTSplashActivity : BaseActivity() {
         // A risk result still goes through privacy, install and countdown. A non-risk result goes
         // through checkFirstLaunch.
         if (event.isRiskUser) {
-            if (UserPrefs.getIsFirstTime()) {
-                UserPrefs.setFirstNormal(false)
+            if (AppPrefs.isFirstTime()) {
+                AppPrefs.setFirstNormal(false)
                 WifiPrivacyDialog(this, SplashDialogCallback(this)).show()
             } else {
-                if (TextUtils.isEmpty(UserPrefs.getDjId())) {
+                if (TextUtils.isEmpty(AppPrefs.getDjId())) {
                     setInstallState()
                 } else {
                     startCountdownAndAds()
@@ -776,8 +775,8 @@ class QTSplashActivity : BaseActivity() {
 
             // The ad SDKs are initialized only when ads may be shown. In the main process this
             // runs on a worker thread.
-            if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
-                if (UserPrefs.getPermissionState() != "2") {
+            if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
+                if (AppPrefs.getPermissionState() != "2") {
                     AdSizeUtils.initAdSdk(App.getAppContext())
                     MobadsPermissionSettings.setPermissionReadDeviceID(true)
                 }
@@ -793,11 +792,11 @@ class QTSplashActivity : BaseActivity() {
                 }
             }
 
-            if (!TextUtils.isEmpty(UserPrefs.getRiseId())) {
-                findViewById<TextView>(R.id.tv_dj_id).setText(UserPrefs.getRiseId())
+            if (!TextUtils.isEmpty(AppPrefs.getRiseId())) {
+                findViewById<TextView>(R.id.tv_dj_id).setText(AppPrefs.getRiseId())
             }
 
-            if (!UserPrefs.getIsCheckFlag() || AppConfig.is_show_ad) {
+            if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
 
                 val progressAnimator =
                     ObjectAnimator.ofInt(findViewById<ProgressBar>(R.id.progress_bar_h), "progress", 20, progressMax)
@@ -833,7 +832,7 @@ class QTSplashActivity : BaseActivity() {
 
         @JvmStatic
         fun showCancelPrivacyDialog(activity: QTSplashActivity) {
-            AppConfig.is_show_ad = StringUtils.checkFlagAndLog("getIsShowAd()")
+            AppConfig.is_show_ad = ViewStringHelper.checkFlagAndLog("getIsShowAd()")
             CancelPrivacyDialog(activity, SplashPrivacyCallback(activity)).show()
         }
 
