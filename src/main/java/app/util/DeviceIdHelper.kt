@@ -60,7 +60,7 @@ object DeviceIdHelper {
 
                         // The Huawei callback runs synchronously, so the MIIT and Umeng ids are
                         // usually still empty here unless set by an earlier call.
-                        if ((TextUtils.isEmpty(AppPrefs.djId)) && !initialized) {
+                        if ((TextUtils.isEmpty(AppPrefs.getDjId())) && !initialized) {
                             if (!TextUtils.isEmpty(AppConfig.huaweiOaid) && !TextUtils.isEmpty(
                                     AppConfig.miitOaid
                                 ) && !TextUtils.isEmpty(AppConfig.umengOaid)
@@ -81,7 +81,7 @@ object DeviceIdHelper {
                     if (!TextUtils.isEmpty(oaidStr)) {
                         AppConfig.miitOaid = oaidStr
 
-                        if (TextUtils.isEmpty(AppPrefs.djId) ) {
+                        if (TextUtils.isEmpty(AppPrefs.getDjId()) ) {
                             if (!TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid) && !TextUtils.isEmpty(AppConfig.huaweiOaid)) {
                                 if (!initialized) {
                                     // initialized is set before the report call, so a reentrant
@@ -102,7 +102,7 @@ object DeviceIdHelper {
                         // public field.
                         oaid = it
 
-                        if ((TextUtils.isEmpty(AppPrefs.djId) )) {
+                        if ((TextUtils.isEmpty(AppPrefs.getDjId()) )) {
                             if (!TextUtils.isEmpty(AppConfig.huaweiOaid) && !TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid)) {
                                 if (!initialized) {
                                     initialized = true
@@ -122,7 +122,7 @@ object DeviceIdHelper {
                     if (!TextUtils.isEmpty(oaidStr)) {
                         AppConfig.miitOaid = oaidStr
 
-                        if (TextUtils.isEmpty(AppPrefs.djId)) {
+                        if (TextUtils.isEmpty(AppPrefs.getDjId())) {
                             if (!TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid)) {
                                 if (!initialized) {
                                     initialized = true
@@ -140,7 +140,7 @@ object DeviceIdHelper {
                         AppConfig.umengOaid = it
                         oaid = it
 
-                        if ((TextUtils.isEmpty(AppPrefs.djId) )) {
+                        if ((TextUtils.isEmpty(AppPrefs.getDjId()) )) {
                             if (!TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid)) {
                                 if (!initialized) {
                                     initialized = true
@@ -161,7 +161,7 @@ object DeviceIdHelper {
                 if (!TextUtils.isEmpty(oaidStr)) {
                     AppConfig.miitOaid = oaidStr
 
-                    if (TextUtils.isEmpty(AppPrefs.djId)) {
+                    if (TextUtils.isEmpty(AppPrefs.getDjId())) {
                         if (!TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid)) {
                             if (!initialized) {
                                 initialized = true
@@ -179,7 +179,7 @@ object DeviceIdHelper {
                     AppConfig.umengOaid = it
                     oaid = it
 
-                    if ((TextUtils.isEmpty(AppPrefs.djId) )) {
+                    if ((TextUtils.isEmpty(AppPrefs.getDjId()) )) {
                         if (!TextUtils.isEmpty(AppConfig.miitOaid) && !TextUtils.isEmpty(AppConfig.umengOaid)) {
                             if (!initialized) {
                                 initialized = true
@@ -200,7 +200,7 @@ object DeviceIdHelper {
      @JvmStatic
     fun startOaidInit(type: Int) {
         // A stored djId means install was already reported in an earlier run, so nothing is sent.
-        if ((TextUtils.isEmpty(AppPrefs.djId) ) && !initialized) {
+        if ((TextUtils.isEmpty(AppPrefs.getDjId()) ) && !initialized) {
             initialized = true
             StartupApi.reportInstallInfo(App.instance!!,type)
         }
