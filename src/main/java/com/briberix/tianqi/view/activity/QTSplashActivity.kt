@@ -2,7 +2,7 @@ package com.briberix.tianqi.view.activity
 
 import app.ui.helpers.ViewStringHelper
 import app.core.AdSizeUtils
-import lib.storage.core.prefs.AppPreferences
+import app.util.PrefsHolder
 import lib.weather.core.ad.SdkPreloader
 import ad.mediation.fullscreen.SecondSplashAdHolder
 import lib.weather.core.ad.SecondSplashAdInteractionListener
@@ -579,7 +579,7 @@ class QTSplashActivity : BaseActivity() {
 
             // 获取之前的事件时间戳列表
             val eventTimestampsJson =
-                AppPreferences.prefs.getString("event_timestamps", "[]") ?: "[]"
+                PrefsHolder.prefs?.getString("event_timestamps", "[]") ?: "[]"
             // Malformed JSON in event_timestamps throws here. Entries that are missing or not
             // numbers read as 0 and fall outside the window.
             val timestampsArray = JSONArray(eventTimestampsJson)
