@@ -1,7 +1,7 @@
 package location.client;
 
 import app.location.net.ScanScheduler;
-import app.location.client.net2.ActivityTracker;
+import app.location.net2.ActivityTracker;
 
 /**
  * One-shot thread: schedules a scan if permitted, then always cancels the scheduler.
@@ -21,7 +21,7 @@ public class LocationWorker extends Thread
       }
       // A result greater than 0 means permission is granted. Without it, the scan is skipped but
       // cancel still runs.
-      if (ActivityTracker.isLocationPermissionOK(this.core.context) > 0)
+      if (ActivityTracker.getLocationPermissionLevel(this.core.context) > 0)
       {
         ScanScheduler scheduler = this.core.scanScheduler;
         // A failure while scheduling is swallowed so that cancel below is still reached.

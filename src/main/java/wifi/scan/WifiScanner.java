@@ -7,11 +7,13 @@ import sys.util.DebugFlags;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -54,6 +56,24 @@ public class WifiScanner implements DebugFlags
         this.lastSsid = null;
     }
     
+    /**
+     * Registers the receiver for scan results and Wi-Fi state; WifiCollector.stop undoes it.
+     * Results are read on the main thread, so scanAndWait can wait on any other.
+     */
+    public synchronized void start(final Context context) {
+        if (this.enabled) {
+            return;
+        }
+        this.context = context;
+        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        this.handler = new Handler(Looper.getMainLooper());
+        this.scanReceiver = new ScanReceiver();
+        IntentFilter filter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        context.registerReceiver(this.scanReceiver, filter);
+        this.enabled = true;
+    }
+
     public static WifiScanner getInstance() {
         return InstanceHolder.INSTANCE;
     }
@@ -326,6 +346,9 @@ public class WifiScanner implements DebugFlags
             // When logging is on, the logger can veto an intent before it is handled.
             if (DebugFlags.loggingEnabled && !DebugSupport.logger.checkIntent(intent)) {
                 return;
+            }
+            if (CollectConfig.statusListener != null) {
+                CollectConfig.statusListener.onBroadcast(intent);
             }
             if (intent.getAction().equals("android.net.wifi.SCAN_RESULTS")) {
                 WifiScanner.this.lastScanTimeSec = System.currentTimeMillis() / 1000L;

@@ -140,7 +140,7 @@ public class FullVideoLoader extends NetTask {
         if (gpsLocation != null) {
             location.OooO0oO(gpsLocation.getExtras());
         }
-        if (LocationUtils.addressType.equals("all") || LocationUtils.debugEnabled || LocationUtils.gpsEnabled) {
+        if (LocationUtils.defaultTag.equals("all") || LocationUtils.debugEnabled || LocationUtils.gpsEnabled) {
             float[] results = new float[2];
             Location.distanceBetween(this.lastLatitude, this.lastLongitude,
                     location.OooO0oO, location.OooO0oo, results);
@@ -240,7 +240,7 @@ public class FullVideoLoader extends NetTask {
                         }
                         scanKeys = new HashSet<>();
                         try {
-                            List<CellInfo> cells = scanner.telephonyManager.getAllCellInfo();
+                            List<CellInfo> cells = scanner.telephony.getAllCellInfo();
                             if (cells != null && cells.size() > 0) {
                                 for (CellInfo info : cells) {
                                     // Registered (serving) cells are skipped, so the key set
@@ -248,7 +248,7 @@ public class FullVideoLoader extends NetTask {
                                     if (info.isRegistered()) {
                                         continue;
                                     }
-                                    CellRecord cellRecord = scanner.buildCellRecord(info, scanner.simSlot, scanner.telephonyManager);
+                                    CellRecord cellRecord = scanner.buildCellRecord(info, scanner.simSlot, scanner.telephony);
                                     if (cellRecord == null) {
                                         continue;
                                     }
@@ -333,7 +333,7 @@ public class FullVideoLoader extends NetTask {
                     }
                 }
 
-                boolean permission = LocationUtils.hasLocationPermission();
+                boolean permission = LocationUtils.isApproximateLocationOnly();
                 int regionChange = 0;
                 Location cachedLocation = null;
                 if (permission) {
@@ -421,7 +421,7 @@ public class FullVideoLoader extends NetTask {
                     this.currentWifiScan = WifiCollector.Holder.INSTANCE.getCachedScanResults();
                 }
                 Location gpsLocation = null;
-                if (GpsDataManager.getInstance().hasRecentFix()) {
+                if (GpsDataManager.getInstance().isLocationValid()) {
                     gpsLocation = GpsDataManager.getInstance().getLastGpsLocation();
                 }
                 String params = null;
@@ -429,7 +429,7 @@ public class FullVideoLoader extends NetTask {
                 CellRecord currentCell = this.currentCellRecord;
                 // `hasData` is false only when the cell data is unusable and there is neither a
                 // WiFi result nor a recent GPS fix. In that case the fallback below is sent.
-                if (currentCell == null || currentCell.isPartial() || this.currentCellRecord.isIncomplete()) {
+                if (currentCell == null || currentCell.isPartial() || this.currentCellRecord.isUnknown()) {
                     WifiScanSnapshot wifiScanSnapshot = this.currentWifiScan;
                     if ((wifiScanSnapshot == null || wifiScanSnapshot.resultCount() == 0) && gpsLocation == null) {
                         hasData = false;
@@ -437,7 +437,7 @@ public class FullVideoLoader extends NetTask {
                 }
                 if (hasData) {
                     String baseUrl = buildBaseUrl();
-                    if (DeviceStateMonitor.getInstance().getMode() == -2) {
+                    if (LocationUtils.getLocationPermissionLevel(f.OooO0oo) == -2) {
                         baseUrl = baseUrl + "&imo=1";
                     }
                     int locationMode = LocationUtils.getLocationMode(f.OooO0oo);
@@ -640,12 +640,12 @@ public class FullVideoLoader extends NetTask {
                 this.response.ageMillis = minAge;
 
                 // Execute
-                ThreadPoolManager manager = ((ThreadPoolManager.Holder) null).instance;
+                ExecutorHolder manager = ((ExecutorHolder.Holder) null).instance;
                 ExecutorService exec;
                 // The executor reference is read under the manager's lock. If it is null, the
                 // response runs on its own.
                 synchronized (manager) {
-                    exec = manager.primaryExecutor;
+                    exec = manager.executor;
                 }
                 if (exec != null) {
                     this.response.executeWith(exec, LocationConstants.ENDPOINT);
@@ -692,7 +692,7 @@ public class FullVideoLoader extends NetTask {
     public final void checkWifiAndLocate(Message message) {
         this.requestType = 0;
         // Only the first request may skip the delay. It locates immediately unless WiFi is idle
-        // but available and the cached scan fails `scanReceiver`, in which case it waits for a
+        // but available and the cached scan is stale (`isScanStale`), in which case it waits for a
         // scan.
         if (this.firstRequest) {
             this.requestType = 1;
@@ -706,7 +706,7 @@ public class FullVideoLoader extends NetTask {
                 if (collector.wifiManager.isWifiEnabled() || collector.wifiManager.isScanAlwaysAvailable()) {
                     if (!collector.isWifiConnected()) {
                         WifiScanSnapshot cached = collector.getCachedScanResults();
-                        if (cached != null && collector.scanReceiver(cached, bestAge)) {
+                        if (cached != null && collector.isScanStale(cached, bestAge)) {
                             requestFresh = true;
                         }
                     }
@@ -777,7 +777,7 @@ public class FullVideoLoader extends NetTask {
 
         sb.append(wifiOnParam);
         sb.append(simParam);
-        sb.append(LocationUtils.buildStatusParams(f.OooO0oo));
+        sb.append(LocationUtils.getNetworkTypeParam(f.OooO0oo));
 
         if (airplaneOn) {
             ErrorReporter.getInstance().report(62, 7, "Location failed beacuse we can not get any loc information in airplane mode, you can turn it off and try again!!");
@@ -789,7 +789,7 @@ public class FullVideoLoader extends NetTask {
             // The SIM and WiFi hint is reported only when none of the three causes above applies.
             if (simParam != null && simParam.equals("&sim=1") && !wifiOnParam.equals("&wifio=1")) {
                 ErrorReporter.getInstance().report(62, 6, "Location failed beacuse we can not get any loc information , you can insert a sim card or open wifi and try again!");
-            } else if (!LocationUtils.hasLocationPermission()) {
+            } else if (!LocationUtils.isApproximateLocationOnly()) {
                 ErrorReporter.getInstance().report(62, 9, "Location failed beacuse we can not get any loc information!");
             }
         }
@@ -808,7 +808,7 @@ public class FullVideoLoader extends NetTask {
         this.firstQuery = false;
         this.locationMoved = false;
         if (this.lastLocation != null && WifiCollector.Holder.INSTANCE.isWifiConnected()) {
-            RequestScheduler scheduler = RequestScheduler.getInstance();
+            LocUploadManager scheduler = LocUploadManager.getInstance();
             if (scheduler.started) {
                 try {
                     if (scheduler.handler != null) {
@@ -836,6 +836,43 @@ public class FullVideoLoader extends NetTask {
             loader = instance;
         }
         return loader;
+    }
+
+    /** Hands a reply of the location server (null: no reply) to the work handler's thread. */
+    @Override
+    public void flush(Message message) {
+        this.handler.sendMessage(message != null ? message : Message.obtain(null, 21));
+    }
+
+    /**
+     * Message 21 carries the server's result. A missing or unreadable one becomes code 63. A
+     * network result's address and POIs are kept for GPS fixes within 100 m of it.
+     */
+    public class WorkHandler extends Handler {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what != 21) {
+                return;
+            }
+            BDLocation location = (BDLocation) msg.obj;
+            if (location == null || location.OooO0o0 == 0) {
+                location = new BDLocation();
+                location.OooOOOo(63);
+            }
+            if (location.OooO0o0 == 161) {
+                FullVideoLoader.this.lastLatitude = location.OooO0oO;
+                FullVideoLoader.this.lastLongitude = location.OooO0oo;
+                FullVideoLoader.this.cachedAddressInfo = location.OooOoOO;
+                FullVideoLoader.this.cachedAddressText = location.OooOoO0;
+                FullVideoLoader.this.cachedPois = location.o000oOoO;
+                FullVideoLoader.this.cachedPoiRegion = location.OoooooO;
+            }
+            if (location.OooO0o0 == 161 || location.OooO0o0 == 62) {
+                FullVideoLoader.this.lastLocation = location;
+            }
+            LocationDispatcher.DispatchTarget.dispatcher.dispatch(location);
+            resetState();
+        }
     }
 
     public class IdleTask implements Runnable {

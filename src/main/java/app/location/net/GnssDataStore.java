@@ -150,7 +150,7 @@ public class GnssDataStore {
 		this.settings = new HashMap<String, String>();
 	}
 
-	public static class SingletonHolder {
+	public static class Holder {
 		public static GnssDataStore instance = new GnssDataStore();
 	}
 }

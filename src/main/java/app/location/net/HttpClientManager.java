@@ -35,14 +35,14 @@ public class HttpClientManager {
             if (client == null) {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 try {
-                    String address = ActivityTracker.deviceId;
-                    int port = ActivityTracker.networkCode;
+                    String address = ActivityTracker.proxyHost;
+                    int port = ActivityTracker.proxyPort;
                     // A SOCKS proxy is used only when a non-empty address and a port other than -1
                     // are set.
                     if (!TextUtils.isEmpty(address) && port != -1) {
                         builder.proxy(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(address, port)));
-                        String authUsername = ActivityTracker.wifiSsid;
-                        String authPassword = ActivityTracker.bssid;
+                        String authUsername = ActivityTracker.proxyUsername;
+                        String authPassword = ActivityTracker.proxyPassword;
                         // Proxy authentication is added only when both username and password are
                         // non-empty.
                         if (!TextUtils.isEmpty(authUsername) && !TextUtils.isEmpty(authPassword)) {
@@ -55,7 +55,7 @@ public class HttpClientManager {
                             .connectTimeout(12000, TimeUnit.MILLISECONDS)
                             .readTimeout(12000, TimeUnit.MILLISECONDS)
                             .writeTimeout(12000, TimeUnit.MILLISECONDS)
-                            .dns(DnsProvider.SingletonHolder.instance.getDns())
+                            .dns(DnsProvider.Holder.instance.getDns())
                             .build();
                 } catch (Exception e) {
                     e.printStackTrace();

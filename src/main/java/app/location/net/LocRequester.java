@@ -1,11 +1,11 @@
 package app.location.net;
 
-import app.location.core.net2.ActivityTracker;
+import app.location.net2.ActivityTracker;
 import app.location.net2.HttpRequestTask;
 import app.location.net2.TempDirHolder;
 import app.wifi.scan.CellRecord;
-import app.location.core.scan.GpsData;
-import app.location.core.scan.Wifi;
+import app.wifi.scan.GpsDataManager;
+import app.wifi.scan.WifiCollector;
 import app.wifi.scan.WifiScanSnapshot;
 import app.ui.helpers.ViewStringHelper;
 
@@ -232,12 +232,12 @@ public class LocRequester {
                 System.currentTimeMillis() - scanSnapshot.maxAge > 0 &&
                 System.currentTimeMillis() - scanSnapshot.maxAge < 5000 &&
                 isNewScan(location, scanSnapshot)) {
-            if (!hasMovedSignificantly(location) && !Wifi.Holder.INSTANCE.isEnabled()) {
+            if (!hasMovedSignificantly(location) && !WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.newBuilderWithString("&cfr=1")
                         .append(uploadParams).toString();
-            } else if (!hasMovedSignificantly(location) && Wifi.Holder.INSTANCE.isEnabled()) {
+            } else if (!hasMovedSignificantly(location) && WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.concatTwoStrings("&cfr=3", uploadParams);
-            } else if (Wifi.Holder.INSTANCE.isEnabled()) {
+            } else if (WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.newBuilderWithString("&cfr=2")
                         .append(uploadParams).toString();
             }
@@ -259,12 +259,12 @@ public class LocRequester {
                 lastScanSnapshot = scanSnapshot;
             }
         } else {
-            if (!hasMovedSignificantly(location) && !Wifi.Holder.INSTANCE.isEnabled()) {
+            if (!hasMovedSignificantly(location) && !WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.newBuilderWithString("&cfr=1")
                         .append(uploadParams).toString();
-            } else if (!hasMovedSignificantly(location) && Wifi.Holder.INSTANCE.isEnabled()) {
+            } else if (!hasMovedSignificantly(location) && WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.concatTwoStrings("&cfr=3", uploadParams);
-            } else if (Wifi.Holder.INSTANCE.isEnabled()) {
+            } else if (WifiCollector.Holder.INSTANCE.isEnabled()) {
                 uploadParams = ViewStringHelper.newBuilderWithString("&cfr=2")
                         .append(uploadParams).toString();
             }
@@ -293,7 +293,7 @@ public class LocRequester {
     }
 
     public static boolean shouldReport(android.location.Location location, boolean force) {
-        return GpsData.isSignificantMove(lastReportedLocation, location, force);
+        return GpsDataManager.isLocationChanged(lastReportedLocation, location, force);
     }
 
     // Moves queued records into the queue's file, a ring of fixed-size slots starting at byte 128

@@ -68,7 +68,7 @@ public class LocationMonitor {
     /**
      * Holder class gives one lazily created shared monitor.
      */
-    public static class SingletonHolder {
+    public static class Holder {
         public static LocationMonitor instance = new LocationMonitor();
     }
 }

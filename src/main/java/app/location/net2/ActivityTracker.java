@@ -6,7 +6,6 @@ import app.wifi.scan.GpsDataManager;
 import app.wifi.scan.WifiCollector;
 import app.wifi.scan.WifiScanSnapshot;
 import wifi.scan.CellScanner;
-import params.RequestParams;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -105,7 +104,7 @@ public class ActivityTracker {
     public static int sampleIndex;
     public static boolean historyLoaded;
     public static int maxCacheSize = 4000;
-    public static int networkCode = -1;
+    public static int proxyPort = -1;
     public static int minSatellites = 10;
     public static int minSamples = 3;
     public static int maxSamples = 40;
@@ -116,10 +115,10 @@ public class ActivityTracker {
     public static int retryLimit = 1;
     public static String deviceManufacturer = Build.MANUFACTURER;
     public static boolean rootDetected = false;
-    public static String deviceId = null;
+    public static String proxyHost = null;
     public static int lastCellId = -1;
-    public static String wifiSsid = null;
-    public static String bssid = null;
+    public static String proxyUsername = null;
+    public static String proxyPassword = null;
 
     private static final int WIFI_SCAN_DETAIL = 15;
 
@@ -219,7 +218,7 @@ public class ActivityTracker {
                 stringBuffer.append(gpsStr);
             }
         }
-        String permParam = RequestParams.INSTANCE.buildParams(msgid == 0);
+        String permParam = RequestExtras.Holder.INSTANCE.buildExtras(msgid == 0);
         if (permParam != null) {
             stringBuffer.append(permParam);
         }

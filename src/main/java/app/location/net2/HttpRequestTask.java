@@ -1,6 +1,6 @@
 package app.location.net2;
 
-import app.location.core.net.DeviceInfo;
+import app.location.net.LocationConfig;
 import app.location.net.DnsProvider;
 import app.location.net.HttpClientManager;
 import app.ui.helpers.ViewStringHelper;
@@ -66,7 +66,7 @@ public abstract class HttpRequestTask {
         try {
             // createBody receives params as is; a null map is handled only by whatever createBody
             // does with it.
-            RequestBody body = hcm.createBody(params);
+            RequestBody body = hcm.buildRequestBody(params);
             Request.Builder builder = hcm.newRequestBuilder();
             // Reads back the singleton field, so a concurrent doPost that changes baseUrl between
             // these steps can make this request carry the other task's header.
@@ -222,7 +222,7 @@ public abstract class HttpRequestTask {
 
     public void request(String urlF) {
         // Mode 1 sends the request through the OkHttp client
-        if (DeviceInfo.Setup.INSTANCE.mode == 1) {
+        if (LocationConfig.Holder.instance.mode == 1) {
             final String url = urlF;
             // Both branches start a new thread, so doPost never blocks the caller, main thread or
             // not.
@@ -261,8 +261,8 @@ public abstract class HttpRequestTask {
                             StringBuffer buffer = new StringBuffer();
                             boolean isBaiduHost = DnsProvider.Domains.Helper.isBaiduHost(url);
                             URL u = !isBaiduHost ? new URL(url) : new URL(DnsProvider.Domains.Helper.toProxyUrl(url));
-                            String proxyHost = ActivityTracker.deviceId;
-                            int proxyPort = ActivityTracker.networkCode;
+                            String proxyHost = ActivityTracker.proxyHost;
+                            int proxyPort = ActivityTracker.proxyPort;
                             // A SOCKS proxy is used only when both host and port are set; -1 marks
                             // the port as unset.
                             if (TextUtils.isEmpty(proxyHost) || proxyPort == -1) {
@@ -270,8 +270,8 @@ public abstract class HttpRequestTask {
                             } else {
                                 Proxy p = new Proxy(
                                         Proxy.Type.SOCKS, new InetSocketAddress(proxyHost, proxyPort));
-                                final String username = ActivityTracker.wifiSsid;
-                                final String password = ActivityTracker.bssid;
+                                final String username = ActivityTracker.proxyUsername;
+                                final String password = ActivityTracker.proxyPassword;
                                 if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                                     // Authenticator.setDefault is process-wide, so these
                                     // credentials stay in force for every later connection that

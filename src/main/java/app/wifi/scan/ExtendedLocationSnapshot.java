@@ -25,8 +25,8 @@ public class ExtendedLocationSnapshot extends LocationSnapshot {
 		// Sixteen fields. The six base fields come first, then the ten extras in declaration
 		// order, so appending keeps older columns stable.
 		return String.format(Locale.CHINA,"%d,%s,%s,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d",
-				this.fixType, this.sentenceType, this.payload,
-				this.satellites, this.timestamp, this.accuracy,
+				this.kind, this.mcc, this.mnc,
+				this.capturedAt, this.timestamp, this.rat,
 				this.distance, this.pdop, this.azimuth,
 				this.elevation, this.snr, this.prn,
 				this.cn0, this.fixQuality, this.ageOfDiff, this.ageLimit);

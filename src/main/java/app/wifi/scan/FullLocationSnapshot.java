@@ -26,8 +26,8 @@ public class FullLocationSnapshot extends LocationSnapshot {
         // Seventeen columns: the six base fields, then the eleven aggregates in declaration order.
         // The format string and the argument count must change together.
         return String.format(java.util.Locale.CHINA,"%d,%s,%s,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d,%d",
-                this.fixType, this.sentenceType, this.payload,
-                this.satellites, this.timestamp, this.accuracy,
+                this.kind, this.mcc, this.mnc,
+                this.capturedAt, this.timestamp, this.rat,
                 this.usedInFix, this.inView, this.snrMax, this.snrMin,
                 this.snrAvg, this.azimuthSum, this.elevationSum,
                 this.fixCount, this.ageSum, this.satCount, this.ageMax);

@@ -5,13 +5,14 @@ import app.location.net.DebugInfo;
 import app.location.net.DeviceInfo;
 import app.location.net.LocUploadManager;
 import app.location.net.LocationDispatcher;
-import app.location.net.LocationFetcher;
+import app.location.net.FullVideoLoader;
 import app.location.net.LocationHistory;
 import app.location.net.NetUtils;
-import app.location.net.WifiCacheStore;
+import app.location.net.LocRequester;
 import app.location.net2.GpsTracker;
 import app.location.net2.LocationUtils;
 
+import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.location.GnssMeasurementsEvent;
@@ -26,6 +27,7 @@ import android.location.OnNmeaMessageListener;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -141,6 +143,36 @@ public class GpsDataManager {
     }
 
     /**
+     * Starts the GPS, passive, satellite status, NMEA and navigation message listeners, which
+     * report on the handler's thread; stopLocating undoes it.
+     */
+    @SuppressLint("MissingPermission")
+    public synchronized void startLocating() {
+        if (this.gnssRunning || this.locationManager == null || this.handler == null) {
+            return;
+        }
+        Looper looper = this.handler.getLooper();
+        try {
+            this.gpsListener = new GpsLocationListener();
+            this.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, this.gpsListener, looper);
+            this.gpsRegistered = true;
+            this.passiveListener = new PassiveLocationListener();
+            this.locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 1000L, 0.0f, this.passiveListener, looper);
+            if (this.gnssSupported) {
+                this.gnssStatusCallback = new GnssStatusCallback();
+                this.locationManager.registerGnssStatusCallback(this.gnssStatusCallback, this.handler);
+            }
+            this.nmeaMessageListener = new NmeaListener(this);
+            this.nmeaRegistered = this.locationManager.addNmeaListener(this.nmeaMessageListener, this.handler);
+            this.navCallback = new NavMessageCallback();
+            this.gnssNavRegistered = this.locationManager.registerGnssNavigationMessageCallback(this.navCallback, this.handler);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.gnssRunning = true;
+    }
+
+    /**
      * Stops the location and satellite listeners.
      */
     public void stopLocating() {
@@ -222,10 +254,10 @@ public class GpsDataManager {
         if (! isValid) {
             return false;
         }
-        // A location is reported as valid only with a non-zero lat/lon, hasLocationPermission()
+        // A location is reported as valid only with a non-zero lat/lon, isApproximateLocationOnly()
         // returning false, and a fix within the last 10 s. Then it is valid if the provider became
         // available less than 3 s ago, or else if locationReady is set.
-        if (LocationUtils.hasLocationPermission()) {
+        if (LocationUtils.isApproximateLocationOnly()) {
             return false;
         }
         if(System.currentTimeMillis() - this.lastGpsFixTime > 10000) {
@@ -505,17 +537,17 @@ public class GpsDataManager {
             if(location == null && LocationUtils.precisionLevel==4) {
                 return;
             }
-            // When hasLocationPermission() is true, the raw location is only stored in
+            // When isApproximateLocationOnly() is true, the raw location is only stored in
             // LocationTracker and none of the processing below runs.
-            if(LocationUtils.hasLocationPermission()) {
-                LocationTracker tracker = LocationTracker.Holder.INSTANCE;
-                tracker.location = location;
-                tracker.updateTime = System.currentTimeMillis();
+            if(LocationUtils.isApproximateLocationOnly()) {
+                LocationTracker tracker = LocationTracker.TrackerHolder.instance;
+                tracker.pendingLocation = location;
+                tracker.startTime = System.currentTimeMillis();
                 return;
             }
             boolean isHuaweiCellLoc = false;
             if(location!=null) {
-                String manufacturer = LocationUtils.manufacturer;
+                String manufacturer = LocationUtils.deviceManufacturer;
                 if(manufacturer!=null&&"huawei".equalsIgnoreCase(manufacturer)) {
                     try {
                         Bundle extras = location.getExtras();
@@ -557,7 +589,7 @@ public class GpsDataManager {
                 } catch (Exception e) {
                 }
             }
-            if (usedSatelliteCount==0 || LocationFetcher.getInstance().rttChecked) {
+            if (usedSatelliteCount==0 || FullVideoLoader.getInstance().rttChecked) {
                 long now = System.currentTimeMillis();
                 long elapsedSeconds = now - satelliteTime;
             }
@@ -621,13 +653,13 @@ public class GpsDataManager {
                 long current = System.currentTimeMillis();
                 long elapsedSeconds = current - lastNetworkFix;
                 // Passive fixes are throttled to at most one every 10 s and must pass
-                // WifiCacheStore.shouldReport before they are sent to the handler as message 4.
+                // LocRequester.shouldReport before they are sent to the handler as message 4.
                 if (elapsedSeconds < 10000) {
                     return;
                 }
                 if(Math.abs(location.getLatitude())>360) return;
                 if(Math.abs(location.getLongitude())>360) return;
-                if (! WifiCacheStore.shouldReport(location, false)) {
+                if (! LocRequester.shouldReport(location, false)) {
                     return;
                 }
                 lastNetworkFix  = System.currentTimeMillis();
@@ -1146,7 +1178,7 @@ public class GpsDataManager {
 
     public static void saveLocation(GpsDataManager manager, String origin, Location location) {
         if (location != null) {
-            String key = origin + LocationDispatcher.Holder.INSTANCE.getKey();
+            String key = origin + LocationDispatcher.DispatchTarget.dispatcher.getKey();
             // shouldScan() returning true suppresses saving the record.
             boolean noScan = WifiCollector.Holder.INSTANCE.shouldScan();
             CellRecord cellRec = WifiCollector.Holder.INSTANCE.collectCellInfo();
@@ -1156,9 +1188,9 @@ public class GpsDataManager {
             MediationUtils.keyPairTimestamp = System.currentTimeMillis();
             MediationUtils.lastLocation = new Location(location);
             MediationUtils.adSlotId = key;
-            MediationUtils.adSlotName = LocationHistory.Holder.INSTANCE.getParams();
+            MediationUtils.adSlotName = LocationHistory.Holder.instance.getParams();
             if (!noScan) {
-                WifiCacheStore.saveRecord(MediationUtils.adConfigHolder, null, MediationUtils.lastLocation, key, MediationUtils.adSlotName);
+                LocRequester.reportLocation(MediationUtils.adConfigHolder, null, MediationUtils.lastLocation, key, MediationUtils.adSlotName);
             }
         }
     }
@@ -1211,7 +1243,7 @@ public class GpsDataManager {
                     // their origin tags. Message 5 carries an NMEA sentence.
                     android.location.Location loc = (android.location.Location) msg.obj;
                     if(DeviceInfo.Holder.INSTANCE.satelliteLogMode==1) {
-                        DebugInfo dbgInfo = DebugInfo.Holder.INSTANCE;
+                        DebugInfo dbgInfo = DebugInfo.DebugSwitch.instance;
                         if(loc!=null) {
                             long timestamp = System.currentTimeMillis() / 1000;
                             if(dbgInfo.enabled) {
@@ -1292,7 +1324,7 @@ public class GpsDataManager {
             String.format(Locale.CHINA, "&ll=%.5f|%.5f&s=%.1f&d=%.1f&ll_n=%d&ll_t=%d", this.lastLocation.getLongitude(), this.lastLocation.getLatitude(), speed, this.lastLocation.getBearing(), usedSatelliteCount, now);
             if (this.lastLocation != null) {
                 BDLocation location = new BDLocation(buildUploadJson());
-                LocationHistory.Holder.INSTANCE.onLocation(location, "gcj02", this.lastLocation);
+                LocationHistory.Holder.instance.onLocation(location, "gcj02", this.lastLocation);
                 Bundle extras3 = loc.getExtras();
                 if(extras3 == null) {
                     extras3 = new Bundle();
@@ -1308,14 +1340,14 @@ public class GpsDataManager {
                     location.o00o0O = "bd_beidou";
                 }
                 if (!LocationUtils.cellEnabled && getLocationRiskLevel(this.lastLocation) > 0) {
-                    LocationDispatcher.Holder.INSTANCE.dispatch(location);
+                    LocationDispatcher.DispatchTarget.dispatcher.dispatch(location);
                 } else {
-                    LocationDispatcher.Holder.INSTANCE.dispatch(location);
+                    LocationDispatcher.DispatchTarget.dispatcher.dispatch(location);
                 }
                 // Reporting requires more than 2 used satellites, a pass from shouldReport, and
                 // the GPS provider.
                 if(GpsDataManager.usedSatelliteCount > 2) {
-                    if (WifiCacheStore.shouldReport(this.lastLocation, true)) {
+                    if (LocRequester.shouldReport(this.lastLocation, true)) {
                         if(LocationManager.GPS_PROVIDER.equals(this.lastLocation.getProvider())) {
                             boolean noScan = WifiCollector.Holder.INSTANCE.shouldScan();
                             CellRecord cellRec = WifiCollector.Holder.INSTANCE.collectCellInfo();
@@ -1324,11 +1356,11 @@ public class GpsDataManager {
                             }
                             MediationUtils.keyPairTimestamp = System.currentTimeMillis();
                             MediationUtils.lastLocation = new Location(this.lastLocation);
-                            MediationUtils.adSlotId = LocationDispatcher.Holder.INSTANCE.getKey();
-                            MediationUtils.adSlotName = LocationHistory.Holder.INSTANCE.getParams();
+                            MediationUtils.adSlotId = LocationDispatcher.DispatchTarget.dispatcher.getKey();
+                            MediationUtils.adSlotName = LocationHistory.Holder.instance.getParams();
                             if(!noScan) {
                                 LocUploadManager uploadManager = LocUploadManager.getInstance();
-                                if (uploadManager.running) {
+                                if (uploadManager.started) {
                                     try {
                                         if (uploadManager.handler != null) {
                                             uploadManager.handler.obtainMessage(3).sendToTarget();
@@ -1348,7 +1380,7 @@ public class GpsDataManager {
             if(LocationManager.GPS_PROVIDER.equals(loc2.getProvider())) {
                 LocUploadManager uploadManager = LocUploadManager.getInstance();
                 int satNum = GpsDataManager.usedSatelliteCount;
-                if (uploadManager.running) {
+                if (uploadManager.started) {
                     try {
                         if (uploadManager.handler != null) {
                             Message message = uploadManager.handler.obtainMessage(1);

@@ -49,17 +49,17 @@ public class LocationTracker {
             LocationMonitor monitor = LocationMonitor.Holder.instance;
             TrackerListener current = this.listener;
             if (current != null) {
-                monitor.callbacks.remove(current);
+                monitor.listeners.remove(current);
                 // 没有回调时停止位置更新
-                if (monitor.callbacks.size() == 0 && monitor.listening) {
-                    LocationMonitor.UpdateListener updateListener = monitor.updateListener;
+                if (monitor.listeners.size() == 0 && monitor.listening) {
+                    LocationMonitor.GpsListener updateListener = monitor.gpsListener;
                     if (updateListener != null) {
                         LocationManager manager = monitor.locationManager;
                         if (manager != null) {
                             manager.removeUpdates(updateListener);
                             // Cleared only after removeUpdates has run; with no manager the
                             // listener reference is kept.
-                            monitor.updateListener = null;
+                            monitor.gpsListener = null;
                         }
                     }
                     monitor.listening = false;

@@ -2,7 +2,7 @@ package app.wifi.scan;
 
 import app.location.net.LocUploadManager;
 import app.location.net.LocationConfig;
-import app.location.net.LocationFetcher;
+import app.location.net.FullVideoLoader;
 import proto.message.CounterRecord;
 import proto.message.MetricBundle;
 import proto.message.ScanDetail;
@@ -11,6 +11,7 @@ import proto.message.ScanSummary;
 import app.location.net2.LocationUtils;
 import sys.util.DebugFlags;
 import wifi.scan.CellScanner;
+import wifi.scan.CollectConfig;
 import wifi.scan.WifiScanner;
 import app.ui.helpers.ViewStringHelper;
 import app.device.probe.MediationUtils;
@@ -79,7 +80,7 @@ public class WifiCollector {
     public static class CellTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return ((CellRecord) o1).heading - ((CellRecord) o2).heading;
+            return ((LocationSnapshot) o1).heading - ((LocationSnapshot) o2).heading;
         }
     }
 
@@ -90,7 +91,7 @@ public class WifiCollector {
         }
     }
 
-    public String buildCellQuery(CellSnapshot info) {
+    public String buildCellQuery(CellRecord info) {
         if (config == null) {
             return null;
         }
@@ -105,7 +106,7 @@ public class WifiCollector {
         return sb.toString();
     }
 
-    public ScanSnapshot getScanResults(int cacheTime) {
+    public WifiScanSnapshot getScanResults(int cacheTime) {
         if (config != null) {
             if (!config.wifiEnabled) {
                 return null;
@@ -116,18 +117,18 @@ public class WifiCollector {
                 long cacheMillis = cacheTime;
                 // A new scan is started when the requested cache window changed or has run out
                 if (scanner.wifiManager != null && cacheMillis < Integer.MAX_VALUE
-                        && (cacheMillis != scanner.requestedCacheTime
-                        || System.currentTimeMillis() - scanner.startTimeMillis > cacheMillis)) {
-                    scanner.startScan();
+                        && (cacheMillis != scanner.lastSeenMillis
+                        || System.currentTimeMillis() - scanner.scanStartMillis > cacheMillis)) {
+                    scanner.scanAndWait();
                 }
-                scanner.requestedCacheTime = cacheMillis;
-                return scanner.cachedResults;
+                scanner.lastSeenMillis = cacheMillis;
+                return scanner.lastSnapshot;
             }
         }
         return null;
     }
 
-    public String buildWifiString(int times, boolean expand, ScanSnapshot scanResults, int maxCount) {
+    public String buildWifiString(int times, boolean expand, WifiScanSnapshot scanResults, int maxCount) {
         if (config == null) {
             return null;
         } else {
@@ -144,7 +145,7 @@ public class WifiCollector {
                 StringBuilder ssids = new StringBuilder();
                 List<Long> list = new ArrayList<Long>();
                 WifiInfo connectionInfo = scanner.getConnectedInfo();
-                String mainBssidTemp = scanner.getBssid(connectionInfo, null);
+                String mainBssidTemp = scanner.updateBssid(connectionInfo, null);
                 if (connectionInfo != null && mainBssidTemp != null) {
                     mainBssid = mainBssidTemp.replace(":", "");
                     mainWifiLv = connectionInfo.getRssi();
@@ -379,10 +380,10 @@ public class WifiCollector {
     }
 
     public String getConnectionInfoString(WifiInfo info, String testBssid) {
-        return config == null ? null : WifiScanner.getInstance().getBssid(info, testBssid);
+        return config == null ? null : WifiScanner.getInstance().updateBssid(info, testBssid);
     }
 
-    public String buildWifiScanString(ScanSnapshot scanResults, int maxCount, String connectedBssid, boolean ssidAvail, int maxWifiLv) {
+    public String buildWifiScanString(WifiScanSnapshot scanResults, int maxCount, String connectedBssid, boolean ssidAvail, int maxWifiLv) {
         if (config == null) {
             return null;
         }
@@ -559,23 +560,23 @@ public class WifiCollector {
     }
 
     public final String buildCellString(List<CellInfo> cellInfos, TelephonyManager tm, int minLevel, int[] pass, boolean isHistory, int count) {
-        List<CellRecord> someList = new ArrayList<CellRecord>();
-        List<CellRecord> list = someList;
+        List<LocationSnapshot> someList = new ArrayList<LocationSnapshot>();
+        List<LocationSnapshot> list = someList;
         // Cell strings are built only when minLevel is 1 or cellMode is 1. With cellMode 1,
         // history filtering is always turned off.
-        if (minLevel != 1 && LocationConfig.Defaults.INSTANCE.cellMode != 1) {
+        if (minLevel != 1 && LocationConfig.Holder.instance.cellMode != 1) {
             return null;
         }
 
-        isHistory = LocationConfig.Defaults.INSTANCE.cellMode != 1 && isHistory;
+        isHistory = LocationConfig.Holder.instance.cellMode != 1 && isHistory;
         Iterator<CellInfo> ii = cellInfos.iterator();
 
         while (ii.hasNext()) {
             CellInfo info = ii.next();
             int sdk = Build.VERSION.SDK_INT;
-            CellRecord record;
+            LocationSnapshot record;
             if (info instanceof CellInfoGsm) {
-                record = new CellRecord();
+                record = new LocationSnapshot();
                 CellIdentityGsm gsmIde = ((CellInfoGsm) info).getCellIdentity();
                 record.kind = 1;
                 if (info.isRegistered()) {
@@ -604,7 +605,7 @@ public class WifiCollector {
                     record.timestamp = System.currentTimeMillis();
                 }
             } else if (info instanceof CellInfoCdma) {
-                record = new CellRecord();
+                record = new LocationSnapshot();
                 CellIdentityCdma ide = ((CellInfoCdma) info).getCellIdentity();
                 record.kind = 2;
                 record.mnc = ide.getSystemId() == Integer.MAX_VALUE ? null : String.valueOf(ide.getSystemId());
@@ -634,7 +635,7 @@ public class WifiCollector {
                     record.timestamp = System.currentTimeMillis();
                 }
             } else if (info instanceof CellInfoWcdma) {
-                record = new CellRecord();
+                record = new LocationSnapshot();
                 CellIdentityWcdma wcdmaIde = ((CellInfoWcdma) info).getCellIdentity();
                 record.kind = 4;
                 if (info.isRegistered()) {
@@ -658,7 +659,7 @@ public class WifiCollector {
                     record.timestamp = System.currentTimeMillis();
                 }
             } else if (sdk >= 29 && info instanceof CellInfoTdscdma) {
-                record = new CellRecord();
+                record = new LocationSnapshot();
                 CellIdentityTdscdma tdscdmaIde = ((CellInfoTdscdma) info).getCellIdentity();
                 record.kind = 5;
                 if (info.isRegistered()) {
@@ -677,7 +678,7 @@ public class WifiCollector {
                     record.timestamp = System.currentTimeMillis();
                 }
             } else if (info instanceof CellInfoLte) {
-                CellInfoLteRecord cellInfoLteRecord = new CellInfoLteRecord();
+                FullLocationSnapshot cellInfoLteRecord = new FullLocationSnapshot();
                 CellInfoLte lte = (CellInfoLte) info;
                 CellIdentityLte lteIde = lte.getCellIdentity();
                 CellSignalStrengthLte strength = lte.getCellSignalStrength();
@@ -741,7 +742,7 @@ public class WifiCollector {
 
                 record = cellInfoLteRecord;
             } else if (sdk >= 29 && info instanceof CellInfoNr) {
-                CellInfoNrRecord cellInfoNrRecord = new CellInfoNrRecord();
+                ExtendedLocationSnapshot cellInfoNrRecord = new ExtendedLocationSnapshot();
                 CellIdentityNr cellIdentity2;
                 try {
                     cellIdentity2 = (CellIdentityNr) ((CellInfoNr) info).getCellIdentity();
@@ -840,102 +841,102 @@ public class WifiCollector {
         if (list != null && list.size() != 0) {
             ScanRecordList infoList = new ScanRecordList();
 
-            for (CellRecord cellToTransfer : list) {
+            for (LocationSnapshot cellToTransfer : list) {
                 MetricBundle bundle = new MetricBundle();
                 ScanDetail scandDetail = new ScanDetail();
-                scandDetail.hasType = true;
-                scandDetail.type = cellToTransfer.kind;
+                scandDetail.hasCode = true;
+                scandDetail.code = cellToTransfer.kind;
                 if (cellToTransfer.mcc != null) {
                     ByteStringMicro micro = ByteStringMicro.copyFromUtf8(cellToTransfer.mcc);
-                    scandDetail.hasMcc = true;
-                    scandDetail.mcc = micro;
+                    scandDetail.hasTitle = true;
+                    scandDetail.title = micro;
                 }
                 if (cellToTransfer.mnc != null) {
                     ByteStringMicro micro = ByteStringMicro.copyFromUtf8(cellToTransfer.mnc);
-                    scandDetail.hasMnc = true;
-                    scandDetail.mnc = micro;
+                    scandDetail.hasBody = true;
+                    scandDetail.body = micro;
                 }
-                scandDetail.hasRegistered = true;
-                scandDetail.registered = cellToTransfer.capturedAt;
-                scandDetail.hasTimestamp = true;
-                scandDetail.timestamp = cellToTransfer.timestamp;
+                scandDetail.hasPriority = true;
+                scandDetail.priority = cellToTransfer.capturedAt;
+                scandDetail.hasDuration = true;
+                scandDetail.timestampMillis = cellToTransfer.timestamp;
                 if (cellToTransfer.rat != Integer.MAX_VALUE) {
-                    scandDetail.hasConnectionStatus = true;
-                    scandDetail.connectionStatus = cellToTransfer.rat;
+                    scandDetail.hasFlags = true;
+                    scandDetail.flags = cellToTransfer.rat;
                 }
                 // History entries omit the detail block. Their counters and summaries are only
                 // kept where the matching pass flag is 1. pass needs at least 18 entries for NR
                 // cells.
                 if (!isHistory) {
                     bundle.hasDetail = true;
-                    bundle.detail = scandDetail;
+                    bundle.detail_ = scandDetail;
                 }
 
-                if (cellToTransfer instanceof CellInfoLteRecord) {
+                if (cellToTransfer instanceof FullLocationSnapshot) {
                     CounterRecord counterRecord = new CounterRecord();
-                    CellInfoLteRecord lteRecord = (CellInfoLteRecord) cellToTransfer;
+                    FullLocationSnapshot lteRecord = (FullLocationSnapshot) cellToTransfer;
                     // Integer.MAX_VALUE, or Long.MAX_VALUE for the NR id, marks an unavailable
                     // value and is never sent.
                     if (lteRecord.usedInFix != Integer.MAX_VALUE && (!isHistory || pass[0] == 1)) {
                         counterRecord.hasValue1 = true;
-                        counterRecord.value1 = lteRecord.usedInFix;
+                        counterRecord.value1_ = lteRecord.usedInFix;
                     }
 
                     if (lteRecord.inView != Integer.MAX_VALUE && (!isHistory || pass[1] == 1)) {
                         counterRecord.hasValue2 = true;
-                        counterRecord.value2 = lteRecord.inView;
+                        counterRecord.value2_ = lteRecord.inView;
                     }
 
                     if (lteRecord.snrMax != Integer.MAX_VALUE && (!isHistory || pass[2] == 1)) {
                         counterRecord.hasValue3 = true;
-                        counterRecord.value3 = lteRecord.snrMax;
+                        counterRecord.value3_ = lteRecord.snrMax;
                     }
 
                     if (lteRecord.snrMin != Integer.MAX_VALUE && (!isHistory || pass[3] == 1)) {
                         counterRecord.hasValue4 = true;
-                        counterRecord.value4 = lteRecord.snrMin;
+                        counterRecord.value4_ = lteRecord.snrMin;
                     }
 
                     if (lteRecord.snrAvg != Integer.MAX_VALUE && (!isHistory || pass[4] == 1)) {
                         counterRecord.hasValue5 = true;
-                        counterRecord.value5 = lteRecord.snrAvg;
+                        counterRecord.value5_ = lteRecord.snrAvg;
                     }
 
                     if (lteRecord.azimuthSum != Integer.MAX_VALUE && (!isHistory || pass[5] == 1)) {
                         counterRecord.hasValue6 = true;
-                        counterRecord.value6 = lteRecord.azimuthSum;
+                        counterRecord.value6_ = lteRecord.azimuthSum;
                     }
 
                     if (lteRecord.elevationSum != Integer.MAX_VALUE && (!isHistory || pass[6] == 1)) {
                         counterRecord.hasValue7 = true;
-                        counterRecord.value7 = lteRecord.elevationSum;
+                        counterRecord.value7_ = lteRecord.elevationSum;
                     }
 
                     if (lteRecord.fixCount != Integer.MAX_VALUE && (!isHistory || pass[7] == 1)) {
                         counterRecord.hasValue8 = true;
-                        counterRecord.value8 = lteRecord.fixCount;
+                        counterRecord.value8_ = lteRecord.fixCount;
                     }
 
                     if (lteRecord.ageSum != Integer.MAX_VALUE && (!isHistory || pass[8] == 1)) {
                         counterRecord.hasValue9 = true;
-                        counterRecord.value9 = lteRecord.ageSum;
+                        counterRecord.value9_ = lteRecord.ageSum;
                     }
 
                     if (lteRecord.ageMax != Integer.MAX_VALUE && (!isHistory || pass[9] == 1)) {
                         counterRecord.hasValue10 = true;
-                        counterRecord.value10 = lteRecord.ageMax;
+                        counterRecord.value10_ = lteRecord.ageMax;
                     }
 
                     if (lteRecord.satCount != Integer.MAX_VALUE && (!isHistory || pass[10] == 1)) {
                         counterRecord.hasValue11 = true;
-                        counterRecord.value11 = lteRecord.satCount;
+                        counterRecord.value11_ = lteRecord.satCount;
                     }
 
                     bundle.hasCounters = true;
-                    bundle.counters = counterRecord;
-                } else if (cellToTransfer instanceof CellInfoNrRecord) {
+                    bundle.counters_ = counterRecord;
+                } else if (cellToTransfer instanceof ExtendedLocationSnapshot) {
                     ScanSummary summary = new ScanSummary();
-                    CellInfoNrRecord nrRecord = (CellInfoNrRecord) cellToTransfer;
+                    ExtendedLocationSnapshot nrRecord = (ExtendedLocationSnapshot) cellToTransfer;
                     if (nrRecord.distance != Long.MAX_VALUE && (!isHistory || pass[0] == 1)) {
                         summary.hasTimestamp = true;
                         summary.timestamp = nrRecord.distance;
@@ -987,7 +988,7 @@ public class WifiCollector {
                     }
 
                     bundle.hasSummary = true;
-                    bundle.summary = summary;
+                    bundle.summary_ = summary;
                 }
 
                 infoList.addRecord(bundle);
@@ -1097,7 +1098,7 @@ public class WifiCollector {
         }
     }
 
-    public synchronized CellSnapshot collectCellInfo() {
+    public synchronized CellRecord collectCellInfo() {
         if (config == null) {
             return null;
         } else {
@@ -1114,8 +1115,8 @@ public class WifiCollector {
                 }
             }
 
-            CellSnapshot cellSnapshot = config.collectCells(30000);
-            int cellFallback = LocationConfig.Defaults.INSTANCE.cellFallback;
+            CellRecord cellSnapshot = config.collectCells(30000);
+            int cellFallback = LocationConfig.Holder.instance.cellFallback;
             return cellSnapshot;
         }
     }
@@ -1137,7 +1138,7 @@ public class WifiCollector {
     public boolean shouldRequestWifiScan() {
         long currentTimeMillis = System.currentTimeMillis();
         long j = (config != null) ?
-                WifiScanner.getInstance().startTimeMillis : 0;
+                WifiScanner.getInstance().scanStartMillis : 0;
         long j2 = currentTimeMillis - j;
         if (0 < j2) {
             long j3 = 5000 + backoffMillis;
@@ -1166,7 +1167,7 @@ public class WifiCollector {
                 getScanResults(0);
             }
             // Returns true only when the request actually moved the scanner's start time forward.
-            return null == config ? false : WifiScanner.getInstance().startTimeMillis - j > 0;
+            return null == config ? false : WifiScanner.getInstance().scanStartMillis - j > 0;
         } else {
             return false;
         }
@@ -1187,7 +1188,7 @@ public class WifiCollector {
             WifiScanner scanner = WifiScanner.getInstance();
             StringBuffer buffer = new StringBuffer();
             WifiInfo info = WifiScanner.InstanceHolder.INSTANCE.getConnectedInfo();
-            String bssidTemp = scanner.getBssid(info, null);
+            String bssidTemp = scanner.updateBssid(info, null);
             if (info != null && bssidTemp != null) {
                 String bssid = bssidTemp.replace(":", "");
                 int rssi = info.getRssi();
@@ -1220,10 +1221,10 @@ public class WifiCollector {
     }
 
     public String getTopWifiString() {
-        if (LocationConfig.Defaults.INSTANCE.wifiMode == 0) {
+        if (LocationConfig.Holder.instance.wifiMode == 0) {
             return null;
         } else {
-            ScanSnapshot scanResults = getCachedScanResults();
+            WifiScanSnapshot scanResults = getCachedScanResults();
             if (scanResults == null || scanResults.resultCount() < 1) {
                 return null;
             }
@@ -1238,7 +1239,7 @@ public class WifiCollector {
             // descending order.
             Collections.sort(list, new SignalLevelComparator());
             int listLen = list.size();
-            int topLimit = LocationConfig.Defaults.INSTANCE.topWifiCount;
+            int topLimit = LocationConfig.Holder.instance.topWifiCount;
             int minPow = Math.min(topLimit, listLen);
 
             StringBuilder buffer = new StringBuilder();
@@ -1248,7 +1249,7 @@ public class WifiCollector {
                 bssid = bssid.replace(":", "");
                 String ssid = ((ScanResult) list.get(i)).SSID;
                 if (ssid != null) {
-                    int ssid_length_limit = LocationConfig.Defaults.INSTANCE.ssidMaxLength;
+                    int ssid_length_limit = LocationConfig.Holder.instance.ssidMaxLength;
                     if (ssid.length() > ssid_length_limit) {
                         ssid = ssid.substring(0, ssid_length_limit);
                     }
@@ -1270,17 +1271,17 @@ public class WifiCollector {
         }
     }
 
-    public ScanSnapshot getCachedScanResults() {
+    public WifiScanSnapshot getCachedScanResults() {
         if (config != null && LocationUtils.precisionLevel != 4) {
             WifiScanner scanner = WifiScanner.getInstance();
-            ScanSnapshot snapshot;
-            synchronized (scanner.resultsLock) {
-                ScanSnapshot cached = scanner.cachedResults;
+            WifiScanSnapshot snapshot;
+            synchronized (scanner.snapshotLock) {
+                WifiScanSnapshot cached = scanner.lastSnapshot;
                 if (cached != null) {
                     // The cached snapshot is copied under the lock. When it is missing or not
                     // fresh, results are read directly from WifiManager. An exception keeps
                     // whatever snapshot was already held.
-                    snapshot = new ScanSnapshot(cached.results, cached.maxAge);
+                    snapshot = new WifiScanSnapshot(cached.results, cached.maxAge);
                 } else {
                     snapshot = null;
                 }
@@ -1288,19 +1289,19 @@ public class WifiCollector {
             if (snapshot == null || !snapshot.isFresh()) {
                 try {
                     if (scanner.wifiManager != null) {
-                        snapshot = new ScanSnapshot(scanner.wifiManager.getScanResults(), scanner.startTimeMillis);
+                        snapshot = new WifiScanSnapshot(scanner.wifiManager.getScanResults(), scanner.scanStartMillis);
                     } else {
-                        snapshot = new ScanSnapshot(null, 0L);
+                        snapshot = new WifiScanSnapshot(null, 0L);
                     }
                 } catch (Exception e) {
                 }
             }
             return snapshot;
         }
-        return new ScanSnapshot(null, 0L);
+        return new WifiScanSnapshot(null, 0L);
     }
 
-    public final boolean isScanStale(ScanSnapshot scanResultEntry, long maxInterval) {
+    public final boolean isScanStale(WifiScanSnapshot scanResultEntry, long maxInterval) {
         long elapsedRealtimeNanos = 0;
         try {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() / 1000;
@@ -1343,7 +1344,7 @@ public class WifiCollector {
         return (maxScanAge * 1000 > maxInterval || avgScanAge * 1000 > maxInterval);
     }
 
-    public long getAverageScanAge(ScanSnapshot results) {
+    public long getAverageScanAge(WifiScanSnapshot results) {
 
         if (results.resultCount() == 0) {
             return 0;
@@ -1459,7 +1460,7 @@ public class WifiCollector {
                         if (!resultsUpdated) {
                             resultsUpdated = updated;
                         }
-                        LocationFetcher fetcher = LocationFetcher.getInstance();
+                        FullVideoLoader fetcher = FullVideoLoader.getInstance();
                         if (fetcher.delayedPending) {
                             fetcher.doLocate(null);
                             fetcher.delayedPending = false;

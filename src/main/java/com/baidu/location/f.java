@@ -1,9 +1,9 @@
 package com.baidu.location;
 
 import sdk.location.data.settings.SettingsManager;
-import sdk.location.service.ServiceDelegate;
-import sdk.location.service.env.AppInfo;
-import sdk.location.service.util.HandlerThreadHolder;
+import location.client.ServiceLifecycle;
+import app.location.net2.DeviceInfo;
+import app.location.net.WorkerThreadHolder;
 import sdk.location.service.util.LocalConfigParser;
 
 import android.annotation.SuppressLint;
@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.os.Messenger;
 import android.util.Log;
 
-import com.baidu.location.service.a_2;
+import com.baidu.location.service.LocationService;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,15 +26,15 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Service entry point; lifecycle calls are forwarded to the active ServiceDelegate held in
+ * Service entry point; lifecycle calls are forwarded to the active ServiceLifecycle held in
  * OooO0oO, which is only set by onCreate.
  */
 public class f extends Service {
     public static boolean OooO;
     public static Context OooO0oo;
-    public ServiceDelegate OooO0o0 = null;
-    public ServiceDelegate OooO0o = null;
-    public ServiceDelegate OooO0oO = null;
+    public ServiceLifecycle OooO0o0 = null;
+    public ServiceLifecycle OooO0o = null;
+    public ServiceLifecycle OooO0oO = null;
     public static boolean OooOO0;
 
     @Override
@@ -91,8 +91,8 @@ public class f extends Service {
         }
         OooO0oo = getApplicationContext();
         long timeStamp = System.currentTimeMillis();
-        OooO0o = new a_2();
-        // OooO0o0 is never set before this point, so the a_2 instance always becomes the delegate.
+        OooO0o = new LocationService();
+        // OooO0o0 is never set before this point, so the LocationService instance always becomes the delegate.
         if (OooO0o0 != null) {
             this.OooO0oO = this.OooO0o0;
             this.OooO0o = null;
@@ -102,7 +102,7 @@ public class f extends Service {
         }
         // Set before the cast and setup below so a re-entrant onCreate returns early.
         OooO = true;
-        a_2 core = (a_2) OooO0oO;
+        LocationService core = (LocationService) OooO0oO;
         Log.d("UrlConfigManger", "updateUrl");
         // Optional developer config read from the app's external movies directory
         String configPath = null;
@@ -141,7 +141,7 @@ public class f extends Service {
         }
         SettingsManager.getInstance(OooO0oo).setEnabled(true);
         try {
-            AppInfo.packageName = getPackageName();
+            DeviceInfo.packageName = getPackageName();
         } catch (Exception ignored) {
         }
         long timeStampEnd = System.currentTimeMillis();
@@ -150,31 +150,31 @@ public class f extends Service {
         // Locking the holder class ensures only one worker thread is created even if several
         // services start concurrently; a failed start leaves the holder null so a later call
         // retries.
-        synchronized (HandlerThreadHolder.class) {
-            if (HandlerThreadHolder.instance == null) {
+        synchronized (WorkerThreadHolder.class) {
+            if (WorkerThreadHolder.handlerThread == null) {
                 try {
-                    HandlerThreadHolder.instance = new HandlerThread("ServiceStartArguments", 10);
-                    HandlerThreadHolder.instance.start();
+                    WorkerThreadHolder.handlerThread = new HandlerThread("ServiceStartArguments", 10);
+                    WorkerThreadHolder.handlerThread.start();
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    HandlerThreadHolder.instance = null;
+                    WorkerThreadHolder.handlerThread = null;
                 }
             }
-            thread = HandlerThreadHolder.instance;
+            thread = WorkerThreadHolder.handlerThread;
         }
-        core.OooO0oO = thread;
+        core.handlerThread = thread;
         if (thread != null) {
-            core.OooO0o_2 = thread.getLooper();
+            core.looper = thread.getLooper();
         }
         // Fall back to the main looper when no worker thread is available
-        a_2.OooOO0O = core.OooO0o_2 == null ? new a_2.OooO0O0(Looper.getMainLooper(), core)
-                : new a_2.OooO0O0(core.OooO0o_2, core);
+        LocationService.messageHandler = core.looper == null ? new LocationService.MessageHandler(Looper.getMainLooper(), core)
+                : new LocationService.MessageHandler(core.looper, core);
         System.currentTimeMillis();
-        core.OooO0o0 = new Messenger(a_2.OooOO0O);
+        core.messenger = new Messenger(LocationService.messageHandler);
         // Message 0 is queued only after the Messenger exists, so the handler's first message can
         // reach it.
-        a_2.OooOO0O.sendEmptyMessage(0);
-        core.OooO = 1;
+        LocationService.messageHandler.sendEmptyMessage(0);
+        core.state = 1;
     }
 
     public static float OooO00o() {

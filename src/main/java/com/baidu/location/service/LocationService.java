@@ -1,7 +1,7 @@
 package com.baidu.location.service;
 
 import location.client.ServiceLifecycle;
-import app.location.client.address.AddressBuilder;
+import location.client.Address2;
 import location.client.auth.AuthManager;
 
 import app.location.net.DebugInfo;
@@ -11,16 +11,16 @@ import app.location.net.HeadingSensor;
 import app.location.net.LocUploadManager;
 import app.location.net.LocationConfig;
 import app.location.net.LocationDispatcher;
-import app.location.net.LocationFetcher;
+import app.location.net.FullVideoLoader;
 import app.location.net.LocationHistory;
 import app.location.net.LocationUploader;
 import app.location.net.NetUtils;
-import app.location.client.net.NetworkLocationRegistry;
+import app.location.net.LocationMonitor;
 import app.location.client.net.NetworkState;
 import app.location.net.PreferencesCache;
-import app.location.net.WifiCacheStore;
+import app.location.net.LocRequester;
 
-import app.location.client.util.DeviceParams;
+import app.location.net2.DeviceInfo;
 import app.location.net2.LocationUtils;
 import cache.registry.SharedRegistry;
 
@@ -160,7 +160,7 @@ public class LocationService extends Service implements ServiceLifecycle {
             // A non-default address type invalidates the cached fix so the next one is fetched
             // with the new address detail.
             if (!LocationUtils.defaultTag.equals(req.options.addrType)) {
-                LocationFetcher.getInstance().lastLocation = null;
+                FullVideoLoader.getInstance().lastLocation = null;
             }
             req.options.timeOut = msg.getData().getInt("timeOut", req.options.timeOut);
             req.options.locationChangeNotify = msg.getData().getBoolean("location_change_notify", req.options.locationChangeNotify);
@@ -171,8 +171,8 @@ public class LocationService extends Service implements ServiceLifecycle {
             // A missing "wifitimeout" defaults to Integer.MAX_VALUE, which never passes the check
             // below, so the shared Wi-Fi timeout can only shrink across clients, never grow.
             int wifiTimeout = msg.getData().getInt("wifitimeout", Integer.MAX_VALUE);
-            if (wifiTimeout < LocationUtils.wifiTimeout) {
-                LocationUtils.wifiTimeout = wifiTimeout;
+            if (wifiTimeout < LocationUtils.bestAccuracy) {
+                LocationUtils.bestAccuracy = wifiTimeout;
             }
             dispatcher.dispatch();
         }
@@ -209,7 +209,7 @@ public class LocationService extends Service implements ServiceLifecycle {
                         LocationService.updateOptions(service, msg);
                         break;
                     case 22: {
-                        LocationFetcher fetcher = LocationFetcher.getInstance();
+                        FullVideoLoader fetcher = FullVideoLoader.getInstance();
                         if (fetcher.scanPending) {
                             // With location services off, a result with code 62 is delivered at
                             // once instead of scanning.
@@ -220,15 +220,15 @@ public class LocationService extends Service implements ServiceLifecycle {
                                 break;
                             }
                             if (msg.getData().getBoolean("isWaitingLocTag", false)) {
-                                LocationFetcher.waitingLocTag = true;
+                                FullVideoLoader.waitingLocTag = true;
                             }
 
                             LocationTracker tracker = LocationTracker.TrackerHolder.instance;
-                            // On API 31 and later, with a nonzero priority level, the network
-                            // provider is also listened to; without permission any existing
-                            // listening is stopped.
+                            // On API 31 and later, with a nonzero priority level and only approximate
+                            // location granted, the network provider is also listened to; otherwise
+                            // any existing listening is stopped.
                             if (Build.VERSION.SDK_INT >= 31 && LocationUtils.priorityLevel != 0) {
-                                if (LocationUtils.hasLocationPermission()) {
+                                if (LocationUtils.isApproximateLocationOnly()) {
                                     // The old timer is cancelled first so the check below can
                                     // create a fresh 60-second timer for this request.
                                     tracker.cancelTimer();
@@ -239,32 +239,32 @@ public class LocationService extends Service implements ServiceLifecycle {
                                         tracker.timer.schedule(task, 60000L);
                                     }
                                     if (tracker.listener == null) {
-                                        LocationTracker.TrackerListener listener = tracker.new TrackerListener();
+                                        LocationTracker.TrackerListener listener = tracker.new TrackerListener(null);
                                         tracker.listener = listener;
-                                        NetworkLocationRegistry registry = NetworkLocationRegistry.Holder.instance;
+                                        LocationMonitor registry = LocationMonitor.Holder.instance;
                                         if (!registry.listeners.contains(listener)) {
                                             registry.listeners.add(listener);
                                         }
                                         // The first listener starts the network provider updates
-                                        if (registry.listeners.size() == 1 && !registry.registered) {
+                                        if (registry.listeners.size() == 1 && !registry.listening) {
                                             try {
                                                 if (registry.locationManager == null) {
                                                     registry.locationManager = (LocationManager) f.OooO0oo
                                                             .getSystemService(Context.LOCATION_SERVICE);
                                                 }
-                                                if (registry.locationListener == null) {
-                                                    registry.locationListener = registry.new NetworkListener();
+                                                if (registry.gpsListener == null) {
+                                                    registry.gpsListener = registry.new GpsListener();
                                                 }
                                                 if (registry.locationManager != null
                                                         && registry.locationManager.isProviderEnabled("network")) {
                                                     registry.locationManager.requestLocationUpdates("network", 1000L,
-                                                            0.0F, registry.locationListener);
+                                                            0.0F, registry.gpsListener);
                                                 }
                                             } catch (Exception ignored) {}
                                             // Marked registered even if the request threw or the
                                             // provider was disabled, so no retry happens until
                                             // this flag is reset.
-                                            registry.registered = true;
+                                            registry.listening = true;
                                         }
                                     }
 
@@ -320,7 +320,7 @@ public class LocationService extends Service implements ServiceLifecycle {
                         break;
                     }
                     case 41: {
-                        LocationFetcher fetcher = LocationFetcher.getInstance();
+                        FullVideoLoader fetcher = FullVideoLoader.getInstance();
                         // The flag is cleared after doLocate so a repeated 41 does not locate
                         // twice.
                         if (fetcher.delayedPending) {
@@ -436,7 +436,7 @@ public class LocationService extends Service implements ServiceLifecycle {
     public static void initialize(LocationService bundle) {
         SharedRegistry registry = SharedRegistry.Holder.instance;
         new Handler();
-        DeviceParams params = DeviceParams.Holder.instance;
+        DeviceInfo params = DeviceInfo.Holder.instance;
         LocationHistory history = LocationHistory.Holder.instance;
         history.loadPrefs(f.OooO0oo);
         LocationConfig.Holder.instance.initialize();
@@ -485,7 +485,7 @@ public class LocationService extends Service implements ServiceLifecycle {
         WifiCollector.Holder.INSTANCE.createReceiver();
         WifiCollector.Holder.INSTANCE.init(f.OooO0oo);
 
-        LocationFetcher fetcher = LocationFetcher.getInstance();
+        FullVideoLoader fetcher = FullVideoLoader.getInstance();
         fetcher.firstRequest = true;
         fetcher.requesting = false;
         fetcher.scanPending = true;
@@ -510,7 +510,7 @@ public class LocationService extends Service implements ServiceLifecycle {
                 if (addressData != null) {
                     String[] addressParts = addressData.split(";");
                     if (addressParts.length == 10) {
-                        AddressBuilder builder = new AddressBuilder();
+                        Address2.Builder builder = new Address2.Builder();
                         builder.country = addressParts[0];
                         builder.countryCode = addressParts[1];
                         builder.province = addressParts[2];
@@ -580,7 +580,7 @@ public class LocationService extends Service implements ServiceLifecycle {
     public final void shutdown() {
         GpsDataManager gpsManager = GpsDataManager.getInstance();
         synchronized (gpsManager) {
-            gpsManager.reset();
+            gpsManager.stopLocating();
             if (gpsManager.locationManager != null) {
                 try {
                     if (gpsManager.handler != null) {
@@ -634,7 +634,7 @@ public class LocationService extends Service implements ServiceLifecycle {
         // Stop the Wi-Fi collector
         WifiCollector.Holder.INSTANCE.reset();
 
-        LocationFetcher tracker = LocationFetcher.getInstance();
+        FullVideoLoader tracker = FullVideoLoader.getInstance();
         tracker.requesting = false;
         tracker.delayedPending = false;
         tracker.handlingMessage = false;
@@ -654,13 +654,13 @@ public class LocationService extends Service implements ServiceLifecycle {
             }
         }
 
-        // The flags are set to 0 while the three caches are cleared and then to 8 afterwards.
+        // The trim threshold is 0 while the three queues are flushed to their files, then 8 again.
         if (exitProcessWhenDone) {
-            WifiCacheStore.cacheFlags = 0;
-            WifiCacheStore.clearWifiCache(1, false);
-            WifiCacheStore.clearWifiCache(2, false);
-            WifiCacheStore.clearWifiCache(3, false);
-            WifiCacheStore.cacheFlags = 8;
+            LocRequester.trimThreshold = 0;
+            LocRequester.flushQueue(1, false);
+            LocRequester.flushQueue(2, false);
+            LocRequester.flushQueue(3, false);
+            LocRequester.trimThreshold = 8;
         }
 
         LocationDispatcher dispatcher = LocationDispatcher.DispatchTarget.dispatcher;
@@ -676,12 +676,12 @@ public class LocationService extends Service implements ServiceLifecycle {
         dispatcher.lastRequest = null;
         dispatcher.dispatch();
         try {
-            ExecutorHolder h = ExecutorHolder.InstanceHolder.instance;
-            ExecutorService executor = h.primaryExecutor;
+            ExecutorHolder h = ExecutorHolder.Holder.instance;
+            ExecutorService executor = h.executor;
             if (executor != null) {
                 executor.shutdown();
             }
-            executor = h.secondaryExecutor;
+            executor = h.executor2;
             if (executor != null) {
                 executor.shutdown();
             }
@@ -722,18 +722,18 @@ public class LocationService extends Service implements ServiceLifecycle {
         // reads as 0, which passes this check.
         if (!TextUtils.isEmpty(LocationUtils.proxyHost) &&
                 LocationUtils.proxyPort != -1) {
-            SdkEnvironment.getInstance(f.OooO0oo);
+            SdkEnvironment.getClient(f.OooO0oo);
             SdkEnvironment.proxyHost = LocationUtils.proxyHost;
             SdkEnvironment.proxyPort = LocationUtils.proxyPort;
         }
         if (!TextUtils.isEmpty(LocationUtils.proxyUsername) &&
                 !TextUtils.isEmpty(LocationUtils.proxyPassword)) {
-            SdkEnvironment.getInstance(f.OooO0oo);
+            SdkEnvironment.getClient(f.OooO0oo);
             SdkEnvironment.proxyUsername = LocationUtils.proxyUsername;
             SdkEnvironment.proxyPassword = LocationUtils.proxyPassword;
         }
         AuthManager.getInstance().init(f.OooO0oo);
-        DeviceParams params = DeviceParams.Holder.instance;
+        DeviceInfo params = DeviceInfo.Holder.instance;
         params.cuid = cuid;
         LocationUtils.extraParams = ViewStringHelper.newBuilderWithString("").append(params.cuid).toString();
 
