@@ -24,7 +24,7 @@ public final class ReportUploader implements Runnable {
             JSONObject headerJson = MediationUtils.buildHeaderJson(map);
             Charset charset = Charset.forName("UTF-8");
             byte[] bytes = headerJson.toString().getBytes(charset);
-            StringBuilder sb = new StringBuilder(SdkContext.eventRegistry.reportUrl);
+            StringBuilder sb = new StringBuilder(SdkContext.registry.reportUrl);
             sb.append("?device_platform=android&version_code=137&iid=iid&aid=");
             sb.append(map.get("aid"));
             String string = sb.toString();

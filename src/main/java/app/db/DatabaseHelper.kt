@@ -4,12 +4,37 @@ import android.content.Context
 import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import app.core.InitParams
+import app.core.SdkContext
+import app.device.probe.IdProvider
 
 /**
  * The factory and errorHandler arguments are accepted but never passed on; the superclass always
  * gets null for both.
  */
 class DatabaseHelper(context: Context?, name: String?, factory: SQLiteDatabase.CursorFactory?, version: Int, errorHandler: DatabaseErrorHandler?) : SQLiteOpenHelper(context, name, null, version, null) {
+    // As the crash SDK's client (SdkContext.client): the host's params, its custom data and the
+    // device id source.
+    @JvmField var initParams: InitParams? = null
+    @JvmField var dataSource: InitParams? = null
+    @JvmField var customData: MutableMap<String, Any>? = null
+    @JvmField var deviceIdProvider: IdProvider? = null
+
+    fun getCommonParams(): Map<String, Any?> {
+        val p = initParams ?: return emptyMap()
+        return mapOf("aid" to p.aid, "app_version" to p.appVersion, "version_code" to p.versionCode,
+            "update_version_code" to p.versionCode, "channel" to p.channel)
+    }
+
+    fun getParams(): Map<String, Any?> = getCommonParams()
+
+    /** Reads the custom data again, so a report carries the host's latest values. */
+    fun refresh() {
+        customData = dataSource?.nj()
+    }
+
+    fun getCache(): SdkContext.Cache = SdkContext.getCache()
+
     override fun onCreate(db: SQLiteDatabase?) {
         db?.execSQL("create table person(id varchar(64) primary key,name varchar(64))")
     }

@@ -9,11 +9,11 @@ class Logger {
         /**
          * Created on first use under a lock, so all callers share one instance.
          */
-        private val instance: Logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger() }
+        private val logger: Logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Logger() }
 
         @JvmStatic
         fun getInstance(): Logger {
-            return instance
+            return logger
         }
     }
 

@@ -4,5 +4,5 @@ package app.util
  * Shared mutable scale factor; 0 until something assigns it.
  */
 object DisplayScale {
-    var scale = 0f
+    @JvmStatic var scale = 0f
 }

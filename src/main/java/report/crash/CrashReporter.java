@@ -171,7 +171,7 @@ public class CrashReporter {
             try {
                 SdkContext.client.refresh();
                 String crashTag = SdkContext.config.crashTag;
-                ReportWriter.writeReport(MediationUtils.getCrashDir(crashManager.context),
+                ReportWriter.writeReport(MediationUtils.getCrashLogDir(crashManager.context),
                         String.format("java_%s.npth", String.valueOf(System.nanoTime())), crashTag, crashJson, true);
             } catch (Throwable e) {
             }

@@ -4,7 +4,7 @@ import app.core.CrashType;
 import app.core.SdkContext;
 import app.core.model.PayloadBuilder;
 import app.core.model.ReportExtras;
-import app.core.util.CrashExtras;
+import app.sdk.crash.core.util.ProcessNameUtils;
 
 import app.device.probe.MediationUtils;
 
@@ -28,7 +28,7 @@ public class AnrReportCollector extends ReportCollector {
         requestExtra.setAppInfo(SdkContext.getCache().getAppInfo());
         requestExtra.setChannel(initParams.getChannel());
         data.withRequestInfo(requestExtra);
-        data.put("process_name", CrashExtras.getProcessName(context));
+        data.put("process_name", ProcessNameUtils.getProcessName(context));
         MediationUtils.fillUniqueKey(data, requestExtra, crashType);
         return data;
     }

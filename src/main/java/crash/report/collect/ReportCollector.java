@@ -340,7 +340,7 @@ public abstract class ReportCollector {
         List<HeaderProvider> providers = eventRegistry.headerProviders.get(crashType);
         if (providers != null) {
             JSONObject custom = new JSONObject();
-            Map<String, String> headers;
+            Map<? extends String, ? extends String> headers;
             // Providers are applied in list order, so a later provider overwrites an earlier one's
             // key; a provider that throws loses only its remaining keys.
             for (HeaderProvider provider : providers) {

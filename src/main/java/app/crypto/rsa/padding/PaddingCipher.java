@@ -31,7 +31,7 @@ public final class PaddingCipher {
                     encrypting = true;
                 } else {
                     if (opmode != 4) {
-                        throw new InvalidKeyException(ViewStringHelper.concat("Unknown mode: ", opmode));
+                        throw new InvalidKeyException(ViewStringHelper.concatStrInt("Unknown mode: ", opmode));
                     }
                     encrypting = false;
                 }
