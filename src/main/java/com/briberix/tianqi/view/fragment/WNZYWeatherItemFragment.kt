@@ -55,7 +55,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import com.briberix.tainqi.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.Forecast15dAdapter
 import com.briberix.tianqi.adapter.Forecast3dAdapter
 import com.briberix.tianqi.base.BaseFragment
@@ -268,10 +268,10 @@ class WNZYWeatherItemFragment : BaseFragment() {
             requireActivity()
             // 弹窗配置
             val popupInfo = PopupInfo()
-            popupInfo.OooOOOO = false
-            popupInfo.OooO0OO = false
-            popupInfo.OooO00o = false
-            popupInfo.OooO0O0 = false
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.autoDismiss = false
+            popupInfo.isDismissOnBackPressed = false
+            popupInfo.isDismissOnTouchOutside = false
             userPermissionDialog.popupInfo = popupInfo
             userPermissionDialog.show()
             popup = userPermissionDialog
@@ -305,10 +305,10 @@ class WNZYWeatherItemFragment : BaseFragment() {
         requireActivity()
         // 弹窗配置
         val popupInfo = PopupInfo()
-        popupInfo.OooOOOO = false
-        popupInfo.OooO0OO = false
-        popupInfo.OooO00o = false
-        popupInfo.OooO0O0 = false
+        popupInfo.autoOpenSoftInput = false
+        popupInfo.autoDismiss = false
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
         moveDownDialog.popupInfo = popupInfo
         moveDownDialog.show()
         popup = moveDownDialog
