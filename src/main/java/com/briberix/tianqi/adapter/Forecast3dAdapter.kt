@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.briberix.tianqi.util.getWeatherIconId
+import app.util.getWeatherIconId
 
 import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTWeatherBean

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.Pair
 import android.view.View
-import lib.common.util.ScanDataReader
+import app.core.ScanDataReader
 import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTWeatherBean
 

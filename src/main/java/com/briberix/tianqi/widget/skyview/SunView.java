@@ -1,6 +1,6 @@
 package com.briberix.tianqi.widget.skyview;
 
-import app.common.util.ScanDataReader;
+import app.core.ScanDataReader;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
