@@ -10,6 +10,8 @@ for f in "$src"/*; do
     *.aar)
       rm -rf "$tmp/x"; mkdir -p "$tmp/x"; unzip -q -o "$f" -d "$tmp/x"
       [ -f "$tmp/x/classes.jar" ] && unzip -q -o "$tmp/x/classes.jar" -d "$out" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions (the -ktx extensions) through its .kotlin_module
+      [ -f "$tmp/x/classes.jar" ] && { unzip -q -o "$tmp/x/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
       for j in "$tmp"/x/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*'; done
       mkdir -p "$out/aar-res/$name"
       cp "$tmp/x/AndroidManifest.xml" "$out/aar-res/$name/"
