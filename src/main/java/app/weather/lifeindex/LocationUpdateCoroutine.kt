@@ -22,7 +22,7 @@ internal class LocationUpdateCoroutine(
         if (fragment.view?.findViewById<ImageView>(R.id.iv_loc) != null) {
             // Indexes cities by currentPosition with no bounds check, so currentPosition must be
             // within cities before update() runs.
-            fragment.requireView().findViewById<ImageView>(R.id.iv_loc).visibility = if (fragment.cities.get(fragment.currentPosition).isSelected) View.VISIBLE else View.INVISIBLE
+            fragment.requireView().findViewById<ImageView>(R.id.iv_loc).visibility = if (fragment.cities.get(fragment.currentPosition).selected) View.VISIBLE else View.INVISIBLE
         }
         if (fragment.view?.findViewById<TextView>(R.id.tv_location) != null) {
             // An empty or null location falls back to fallbackLocation.

@@ -28,18 +28,18 @@ import java.util.Date
 //40天天气预报
 
 class QT40DayWeatherActivity : BaseActivity() {
-    private var forecastAdapter: Forecast30dAdapter? = null
-    private var loadingDialog: LoadingDialog? = null
+    var forecastAdapter: Forecast30dAdapter? = null
+    var loadingDialog: LoadingDialog? = null
     /**
      * Filled by refreshForecast with the full server list; the adapter never sees it, it only
      * feeds the min/max scan.
      */
-    private val dailyForecasts by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
+    val dailyForecasts by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
     /**
-     * Backs the adapter, so only the three placeholder rows are ever rendered from it;
-     * refreshForecast does not touch this list.
+     * Backs the adapter: the three placeholder rows, then the first 30 days that
+     * Weather40DayDataCallback puts in; refreshForecast does not touch this list.
      */
-    private val forecastSnapshot by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
+    val forecastSnapshot by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
     private val tag ="WeatherItemFragment"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,8 +119,16 @@ class QT40DayWeatherActivity : BaseActivity() {
         activity.forecastAdapter?.notifyDataSetChanged()
     }
 
+    // As Weather40DayDataCallback calls them
+    companion object {
+        fun snapshotOf(activity: QT40DayWeatherActivity) = activity.forecastSnapshot
 
-    private val handler: Handler = Handler()
+        fun refreshForecast(dailyForecast: List<QTWeatherBean.MonthDTO>, activity: QT40DayWeatherActivity) =
+            activity.refreshForecast(dailyForecast, activity)
+    }
+
+
+    val handler: Handler = Handler()
     /**
      * Caches each found view by id; a missing id is not cached and is looked up again next time.
      * The unchecked cast returns null on a type mismatch.
@@ -129,5 +137,4 @@ class QT40DayWeatherActivity : BaseActivity() {
         return (viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }) as? T
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
 }

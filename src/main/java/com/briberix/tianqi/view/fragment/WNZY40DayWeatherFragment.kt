@@ -72,7 +72,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
     var popupView: BasePopupView? = null
 
 
-    override fun setLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_day_weather
     }
 
@@ -157,7 +157,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
         }
     }
 
-    override fun initWidget() {
+    override fun initView() {
         // Registers this fragment with EventBus.getDefault(), which the handler annotated with
         // @Subscribe receives events from. It is paired with the unregister call in onDestroyView.
         EventBus.getDefault().register(this)

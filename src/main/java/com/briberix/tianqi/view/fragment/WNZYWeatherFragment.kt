@@ -5,17 +5,21 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.common.ktx.android.ext.launchActivity
+import com.briberix.tianqi.R
 import app.core.AdSizeUtils
 import app.city.store.CityStore
-import app.weather.core.city.model.City
+import app.city.model.City
 import app.dialog.LoadingDialog
 import app.weather.lifeindex.WeatherNotifyObserver
 import app.util.AdHelper
 import app.util.AppConfig
 import app.util.StateSubjectHolder
+import app.util.SyntheticViews
 import app.weather.lifeindex.LocationUpdateCoroutine
 import com.briberix.tianqi.adapter.ViewPagerTwoAdapter
 import com.briberix.tianqi.base.BaseFragment
@@ -23,16 +27,15 @@ import com.briberix.tianqi.bean.CityBean
 import com.briberix.tianqi.view.activity.QTCityManagerActivity
 import com.vmadalin.easypermissions.EasyPermissions
 import io.reactivex.observers.DisposableObserver
-import kotlinx.android.synthetic.main.fragment_weather.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 class WNZYWeatherFragment : BaseFragment() {
-    private var pagerAdapter: ViewPagerTwoAdapter? = null
-    private var currentPosition: Int = 0
-    private val fragments: ArrayList<Fragment> = ArrayList()
-    private val cities: ArrayList<City> = ArrayList()
+    var pagerAdapter: ViewPagerTwoAdapter? = null
+    var currentPosition: Int = 0
+    val fragments: ArrayList<Fragment> = ArrayList()
+    val cities: ArrayList<City> = ArrayList()
     val TAG = "WeatherFragment"
     override fun getLayoutId(): Int {
         return com.briberix.tianqi.R.layout.fragment_weather
@@ -54,7 +57,7 @@ class WNZYWeatherFragment : BaseFragment() {
             currentlyLoc2.location = ""
                     Log.e(TAG,"location::" + currentlyLoc2.location + "   cityId::" + currentlyLoc2.cityId + " ")
 
-             CityStore.instance.saveCity(
+             CityStore.getInstance().saveCity(
         City(
             id = currentlyLoc2.cityId,
             name = currentlyLoc2.cityName,
@@ -78,7 +81,7 @@ class WNZYWeatherFragment : BaseFragment() {
                     ll_round.getChildAt(position).isEnabled = true
                 }
                 currentPosition = position
-                var cityId = cities[position].id
+                var cityId = cities[position].cityId
                 AppConfig.currentCityId = cityId
                 Log.e("tttt","onPageSelected:"+AppConfig.currentCityId)
                 var cityName = cities[position].name
@@ -106,7 +109,7 @@ class WNZYWeatherFragment : BaseFragment() {
             var dialog = LoadingDialog(activity, "加载中...")
             dialog.show()
             AdHelper.showAd(dialog, requireActivity()) {
-                requireActivity().launchActivity(QTCityManagerActivity::class.java, false, null)
+                AdSizeUtils.startActivity(requireActivity(), QTCityManagerActivity::class.java, false, null)
             }
         }
 
@@ -140,7 +143,7 @@ class WNZYWeatherFragment : BaseFragment() {
 
     fun loadCities() {
         cities.clear()
-        var citiess = CityStore.instance.getCities()
+        var citiess = CityStore.getInstance().cities
         cities.addAll(citiess)
 
         // Returning before the index math keeps an empty city list from reaching
@@ -157,7 +160,7 @@ class WNZYWeatherFragment : BaseFragment() {
         }
         var cityName = cities[currentPosition].name
         val location = cities[currentPosition].location
-        var cityId = cities[currentPosition].id
+        var cityId = cities[currentPosition].cityId
         AppConfig.currentCityId = cityId
         Log.e("tttt","showCity:"+AppConfig.currentCityId)
         CoroutineScope(Dispatchers.Main).launch {
@@ -170,8 +173,7 @@ class WNZYWeatherFragment : BaseFragment() {
             }?.let {
                 // A response without HeWeather6 is dropped and the current city is not refreshed.
                 if (it.HeWeather6 == null) return@let
-                LocationUpdateCoroutine(this@WNZYWeatherFragment).refreshCurrentCity(
-                    it, cityName, AppConfig.currentCityId)
+                LocationUpdateCoroutine(this@WNZYWeatherFragment, location, cityName).update()
             }
         }
     }
@@ -190,5 +192,28 @@ class WNZYWeatherFragment : BaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         Log.i(TAG, "hidden==$hidden")
+    }
+
+    /** Rebuilds the pages from the saved cities, as after the city manager closes. */
+    fun refreshWeather() {
+        loadCities()
+    }
+
+    private fun <T : View> find(id: Int) = SyntheticViews.find<T>(viewCache, view, id)
+
+    // The views of fragment_weather under the names that kotlinx.android.synthetic gave them
+    private val iv_add_city_manager get() = find<ImageView>(R.id.iv_add_city_manager)
+    private val iv_effect get() = find<ImageView>(R.id.iv_effect)
+    private val iv_loc get() = find<ImageView>(R.id.iv_loc)
+    private val ll_round get() = find<LinearLayout>(R.id.ll_round)
+    private val tv_location get() = find<TextView>(R.id.tv_location)
+    private val view_pager_item get() = find<ViewPager>(R.id.view_pager_item)
+
+    companion object {
+        /** A page's or the location permission's event: the pages are built if none stand yet. */
+        @JvmStatic
+        fun ensureFragment(fragment: WNZYWeatherFragment, event: String) {
+            if (fragment.fragments.isEmpty()) fragment.loadCities()
+        }
     }
 }

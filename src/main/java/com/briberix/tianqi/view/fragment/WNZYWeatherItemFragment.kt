@@ -1,30 +1,31 @@
 package com.briberix.tianqi.view.fragment
 
-import app.core.common.ext.util.AppUtils
-import app.request.param.build.ParamsHelper
-import app.weather.base.ads.FeedAdFourUtils
-import app.weather.base.ads.FeedAdLoadListener
-import app.weather.base.ads.FeedAdOneUtils
-import app.weather.base.ads.FeedAdRenderListener
-import app.weather.base.ads.FeedAdThreeUtils
-import app.weather.base.ads.FeedAdTwoUtils
-import app.weather.base.event.WeatherEvent
+import app.core.AdSizeUtils as AppUtils
+import app.ui.helpers.ViewStringHelper
+import ad.mediation.fullscreen.AdManager
+import ad.mediation.fullscreen.FeedAdExpressListener
+import ad.mediation.fullscreen.FeedAdManager2
+import ad.mediation.fullscreen.GroMoreFeedListener
+import ad.mediation.fullscreen.CityFeedAdManager
+import ad.mediation.fullscreen.FeedAdManager
+import app.event.RxBusEvent
 import app.weather.base.net.client.RetrofitManager
 import app.dialog.LoadingDialog
-import app.weather.base.ui.listener.FeedAdFourListener
-import app.weather.base.ui.listener.FeedAdThreeListener
-import app.weather.base.ui.listener.FeedAdTwoListener
-import app.weather.base.ui.listener.LifeProListener
-import app.weather.base.ui.listener.PermissionDialogListener
-import app.weather.base.ui.listener.WeatherEventObserver
-import app.weather.base.ui.listener.WeatherListener
-import app.weather.base.util.AdConfig
-import app.weather.base.util.AdReporter
-import app.weather.base.util.LifeProObserver
+import app.weather.lifeindex.FeedFourListener
+import app.weather.lifeindex.FeedFourShowListener
+import app.weather.lifeindex.FeedFourSuccessListener
+import app.weather.lifeindex.HomeTabChangeObserver
+import app.weather.lifeindex.LifeIndexBinder
+import app.weather.lifeindex.RewardPermissionHandler
+import app.weather.lifeindex.WeatherDataCallback2
+import app.util.AppConfig
+import app.util.StatsReporter
+import app.util.ProductObserver
 import app.weather.base.util.LunarCalendar
-import app.weather.base.util.RewardAdsUtils
-import app.weather.base.util.RxBus
-import app.weather.base.util.UserPermissionUtils
+import app.util.AdDisplayHelper
+import app.util.AppPrefs
+import app.util.StateSubjectHolder
+import app.util.SyntheticViews
 import app.util.WeatherObserver
 
 import support.text.font.util.Typefaces
@@ -39,13 +40,17 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.ViewFlipper
 
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.baidu.mobads.sdk.api.StyleParams
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -64,12 +69,11 @@ import com.briberix.tianqi.view.activity.QT40DayWeatherActivity
 import com.briberix.tianqi.view.dialog.ShengHuoDialog
 import com.briberix.tianqi.view.dialog.UserPermissionDialog
 import com.briberix.tianqi.widget.horizonview.HourlyForecastView
+import com.briberix.tianqi.widget.skyview.SunView
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-
-import kotlinx.android.synthetic.main.fragment_item_weather.*
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -86,7 +90,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
     private var tts: TextToSpeech? = null
     private var currentTemp: String? = null
-    private lateinit var adsHelper: RewardAdsUtils
+    lateinit var adsHelper: AdDisplayHelper
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_item_weather
@@ -96,7 +100,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
     private val argCityNameKey = "param_city_name"  // 定义一个常量，用于传递城市名称
 
     private var showDialogLayout: LinearLayout? = null
-    private val TAG = "WeatherItemFragment"
+    val TAG = "WeatherItemFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +122,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             "widget_clock.ttf"
         )
 
-        adsHelper = RewardAdsUtils(
+        adsHelper = AdDisplayHelper(
             "WXBWeatherItemFragment",
             requireActivity()
         )
@@ -143,9 +147,9 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
         val cityIdStr = mCityId // 获取城市ID
 
-        val weatherListener = WeatherListener(this)
+        val weatherListener = WeatherDataCallback2(this)
         if (!TextUtils.isEmpty(cityIdStr)) {
-            val weatherParams = ParamsHelper.paramsOf("cityId", cityIdStr)
+            val weatherParams = ViewStringHelper.createSingleEntryMap("cityId", cityIdStr)
             Log.i("Robin", "cityId=" + cityIdStr)
             // The `!!` throws if apiService is null. retry(0) means a failed request is not
             // retried.
@@ -161,9 +165,9 @@ class WNZYWeatherItemFragment : BaseFragment() {
         // The life-index request uses the city id with every "CN" removed. For example,
         // "CN101010100" becomes "101010100".
         val lifrDay5Query = cityIdStr.replace("CN", "")
-        val lifeProListener = LifeProListener(this)
+        val lifeProListener = LifeIndexBinder(this)
         if (!TextUtils.isEmpty(lifrDay5Query)) {
-            val weatherParams1 = ParamsHelper.paramsOf("cityId", lifrDay5Query)
+            val weatherParams1 = ViewStringHelper.createSingleEntryMap("cityId", lifrDay5Query)
             Log.i("Robin", "cityId=" + lifrDay5Query)
             val lifeProObservable = RetrofitManager.instance.apiService?.getLifePro(weatherParams1)!!
             lifeProObservable
@@ -171,12 +175,12 @@ class WNZYWeatherItemFragment : BaseFragment() {
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(0)
-                .subscribe(LifeProObserver(lifeProListener))
+                .subscribe(ProductObserver(lifeProListener))
         }
 
         // This subscription is never disposed in the code shown, so each initView call adds
         // another observer to the shared subject.
-        RxBus.subject.subscribeWith(WeatherEventObserver(this))
+        StateSubjectHolder.stateSubject.subscribeWith(HomeTabChangeObserver(this))
 
         loadFeedAd()
 
@@ -253,7 +257,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
         showDialogLayout = view?.findViewById<LinearLayout>(R.id.ll_show_dialog)
 
         // Both branches hide the layout, so it stays hidden whatever the permission state.
-        if (UserPermissionUtils.isGranted() == false) {
+        if (AppPrefs.isUserPermissionDialogClicked() == false) {
             showDialogLayout?.visibility = View.GONE
         } else {
             showDialogLayout?.visibility = View.GONE
@@ -264,7 +268,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             // whether one is showing.
             if (popup != null && popup!!.isShow) return@setOnClickListener
             val userPermissionDialog = UserPermissionDialog(requireActivity())
-            userPermissionDialog.setListener(PermissionDialogListener(this))
+            userPermissionDialog.listener = RewardPermissionHandler(this)
             requireActivity()
             // 弹窗配置
             val popupInfo = PopupInfo()
@@ -296,8 +300,8 @@ class WNZYWeatherItemFragment : BaseFragment() {
     var ttsText: String = ""
     val forecast3dList by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
     private var forecast3dAdapter: Forecast3dAdapter? = null
-    private val forecast15dList by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
-    private var forecast15dAdapter: Forecast15dAdapter? = null
+    val forecast15dList by lazy { ArrayList<QTWeatherBean.MonthDTO>() }
+    var forecast15dAdapter: Forecast15dAdapter? = null
 
     fun showShengHuoDialog(weaImg: String, energy: String, isShengHuo: Int) {
         if (popup != null && popup!!.isShow) return
@@ -552,7 +556,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
         // The "0" event is only emitted once the fragment reaches RESUMED. Observers attached to
         // RxBus therefore do not react while the page is off screen.
         lifecycleScope.launchWhenResumed {
-            RxBus.subject.onNext(WeatherEvent("0"))
+            StateSubjectHolder.stateSubject.onNext(RxBusEvent("0"))
         }
 
         if (tv_today_cond != null) {
@@ -645,7 +649,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             sunMoonShown = true
         }
 
-        if (!UserPermissionUtils.isGranted()) {
+        if (!AppPrefs.isUserPermissionDialogClicked()) {
             showDialogLayout?.visibility = View.GONE
         } else {
             showDialogLayout?.visibility = View.GONE
@@ -653,12 +657,12 @@ class WNZYWeatherItemFragment : BaseFragment() {
     }
 
     fun loadFeedAd(){
-        if (!AdConfig.isAdOpen) {
+        if (!AppConfig.adEnabled) {
             return
         }
         Log.i(TAG, "GMFeedSimpleAdUnLimitOneUtils 加载1111")
         activity?.let { activity0 ->
-            val listener = object : FeedAdOneUtils.OnLoadListener {
+            val listener = object : FeedAdManager2.FeedCallback {
                 override fun onSuccess() {
                     // The container can be gone if the view was destroyed before the ad finished
                     // loading.
@@ -668,19 +672,19 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
                         // 展示已加载的信息流广告
                         val flContent: ViewGroup = feed_container_four
-                        val ad = FeedAdOneUtils.feedAd
+                        val ad = FeedAdManager2.feedAd
                         if (ad == null) {
                             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
                         } else {
                             // The show count is incremented before rendering, and only for a
                             // loaded ad. Non-express ads are counted but not rendered here.
-                            FeedAdOneUtils.showCount++
+                            FeedAdManager2.adCount++
                             flContent.removeAllViews()
                             Log.i("TTMediationSDK", "button text " + ad.buttonText)
                             Log.i("TTMediationSDK", "isReady = " + ad.mediationManager.isReady)
                             Log.i("TTMediationSDK", "isExpress = " + ad.mediationManager.isExpress)
                             if (ad.mediationManager.isExpress) {
-                                ad.setExpressRenderListener(FeedAdRenderListener(ad, activity0, flContent))
+                                ad.setExpressRenderListener(FeedAdExpressListener(ad, activity0, flContent))
                                 ad.render()
                             }
                         }
@@ -691,22 +695,22 @@ class WNZYWeatherItemFragment : BaseFragment() {
             }
             // The listener and context live in shared static fields, so the most recent fragment
             // to load receives the callback.
-            FeedAdOneUtils.listener = listener
-            FeedAdOneUtils.mContext = activity0
+            FeedAdManager2.feedListener = listener
+            FeedAdManager2.context = activity0
 
             // 加载信息流广告
             val options = NativeAdOptions.Builder().build()
-            val parameters = ParamsHelper.baiduRequestParameters()
+            val parameters = ViewStringHelper.buildRequestParameters()
             val params = StyleParams.Builder().build()
-            val option = ParamsHelper.gdtVideoOption()
+            val option = ViewStringHelper.createVideoOption()
             val policy = DownAPPConfirmPolicy.NOConfirm
             val adManager = TTAdSdk.getAdManager()
-            val adNative = adManager.createAdNative(FeedAdOneUtils.mContext)
-            val builder = AdSlot.Builder().setCodeId(FeedAdOneUtils.codeId)
+            val adNative = adManager.createAdNative(FeedAdManager2.context)
+            val builder = AdSlot.Builder().setCodeId(FeedAdManager2.codeId)
             // The accepted image width is the screen width minus 90. A height of 0 leaves the
             // height open. Only one ad is requested.
             adNative.loadFeedAd(
-                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdOneUtils.mContext) - 90, 0)
+                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context) - 90, 0)
                     .setAdCount(1)
                     .setUserID("1234")
                     .setOrientation(1)
@@ -737,42 +741,42 @@ class WNZYWeatherItemFragment : BaseFragment() {
                             .build()
                     )
                     .build(),
-                FeedAdLoadListener()
+                GroMoreFeedListener()
             )
-            AdReporter.report(2, "GroMore", "", FeedAdOneUtils.codeId, "xinxiliu", "", "iapp", "0", "0")
+            StatsReporter.reportAdAction(2, "GroMore", "", FeedAdManager2.codeId, "xinxiliu", "", "iapp")
         }
     }
 
     fun loadFeedAdTwo(){
-        if (!AdConfig.isAdOpen) {
+        if (!AppConfig.adEnabled) {
             return
         }
         Log.i(TAG, "GMFeedSimpleAdUnLimitOneUtils 加载2222")
         activity?.let { activity2 ->
-            FeedAdTwoUtils.init(activity2, FeedAdTwoListener(this, activity2))
-            FeedAdTwoUtils.loadAd()
+            FeedAdManager.init(activity2, FeedFourListener(this, activity2))
+            FeedAdManager.loadAd()
         }
     }
 
     fun loadFeedAdThree(){
-        if (!AdConfig.isAdOpen) {
+        if (!AppConfig.adEnabled) {
             return
         }
         Log.i(TAG, "GMFeedSimpleAdUnLimitOneUtils 加载333")
         activity?.let { activity2 ->
-            FeedAdThreeUtils.init(activity2, FeedAdThreeListener(this, activity2))
-            FeedAdThreeUtils.loadAd()
+            CityFeedAdManager.init(activity2, FeedFourShowListener(this, activity2))
+            CityFeedAdManager.loadAd()
         }
     }
 
     fun loadFeedAdFour(){
-        if (!AdConfig.isAdOpen) {
+        if (!AppConfig.adEnabled) {
             return
         }
         Log.i(TAG, "GMFeedSimpleAdUnLimitOneUtils 加载444")
         activity?.let { activity2 ->
-            FeedAdFourUtils.init(activity2, FeedAdFourListener(this, activity2))
-            FeedAdFourUtils.loadAd()
+            AdManager.load(activity2, FeedFourSuccessListener(this, activity2))
+            AdManager.loadFallback()
         }
     }
 
@@ -798,5 +802,79 @@ class WNZYWeatherItemFragment : BaseFragment() {
         }
     }
 
-    companion object
+    /** The view of an id in this page (LifeIndexBinder reads the index levels through it). */
+    fun findCachedViewById(id: Int): View? = SyntheticViews.find(viewCache, view, id)
+
+    private fun <T : View> find(id: Int) = SyntheticViews.find<T>(viewCache, view, id)
+
+    // The views of fragment_item_weather under the names that kotlinx.android.synthetic gave them
+    private val air_tv_value get() = find<TextView>(R.id.air_tv_value)
+    private val air_tv_value1 get() = find<TextView>(R.id.air_tv_value1)
+    private val alarmFlipper get() = find<ViewFlipper>(R.id.alarmFlipper)
+    private val feed_container_four get() = find<FrameLayout>(R.id.feed_container_four)
+    private val hourly get() = find<HourlyForecastView>(R.id.hourly)
+    private val iv_pause get() = find<ImageView>(R.id.iv_pause)
+    private val iv_pause_2 get() = find<ImageView>(R.id.iv_pause_2)
+    private val moon_view get() = find<SunView>(R.id.moon_view)
+    private val more_tv_weather get() = find<TextView>(R.id.more_tv_weather)
+    private val rv_forecast15 get() = find<RecyclerView>(R.id.rv_forecast15)
+    private val rv_forecast3 get() = find<RecyclerView>(R.id.rv_forecast3)
+    private val sun_view get() = find<SunView>(R.id.sun_view)
+    private val swipe_layout get() = find<View>(R.id.swipe_layout)
+    private val tvAirCondition get() = find<TextView>(R.id.tvAirCondition)
+    private val tvDate get() = find<TextView>(R.id.tvDate)
+    private val tvLineTmpRange get() = find<TextView>(R.id.tvLineTmpRange)
+    private val tvUnit get() = find<TextView>(R.id.tvUnit)
+    private val tv_feel_temp get() = find<TextView>(R.id.tv_feel_temp)
+    private val tv_humidity get() = find<TextView>(R.id.tv_humidity)
+    private val tv_pressure get() = find<TextView>(R.id.tv_pressure)
+    private val tv_today_co get() = find<TextView>(R.id.tv_today_co)
+    private val tv_today_cond get() = find<TextView>(R.id.tv_today_cond)
+    private val tv_today_no2 get() = find<TextView>(R.id.tv_today_no2)
+    private val tv_today_o3 get() = find<TextView>(R.id.tv_today_o3)
+    private val tv_today_pm10 get() = find<TextView>(R.id.tv_today_pm10)
+    private val tv_today_pm25 get() = find<TextView>(R.id.tv_today_pm25)
+    private val tv_today_so2 get() = find<TextView>(R.id.tv_today_so2)
+    private val tv_today_tmp get() = find<TextView>(R.id.tv_today_tmp)
+    private val tv_wind_scale get() = find<TextView>(R.id.tv_wind_scale)
+
+    companion object {
+        /** A page of the city with this id, titled with this name. */
+        fun newInstance(cityId: String, cityName: String) = WNZYWeatherItemFragment().apply {
+            arguments = Bundle().apply {
+                putString(argCityIdKey, cityId)
+                putString(argCityNameKey, cityName)
+            }
+        }
+
+        // The page's updates as the callbacks beside it call them
+        @JvmStatic
+        fun showWeatherNow(fragment: WNZYWeatherItemFragment, now: QTWeatherBean.DayDTO) = fragment.showWeatherNow(now)
+
+        @JvmStatic
+        fun showAlarms(fragment: WNZYWeatherItemFragment, warnings: List<QTWeatherBean.DayDTO.AlarmDTO>) = fragment.showAlarms(warnings)
+
+        @JvmStatic
+        fun updateAirQuality(fragment: WNZYWeatherItemFragment, airNow: QTWeatherBean.DayDTO.AqiDTO) = fragment.updateAirQuality(airNow)
+
+        @JvmStatic
+        fun updateDailyForecast(dailyForecast: List<QTWeatherBean.MonthDTO>, fragment: WNZYWeatherItemFragment) =
+            fragment.updateDailyForecast(dailyForecast)
+
+        @JvmStatic
+        fun updateHourlyForecast(hourlyWeatherList: List<QTWeatherBean.DayDTO.HoursDTO>, fragment: WNZYWeatherItemFragment) =
+            fragment.updateHourlyForecast(hourlyWeatherList)
+
+        @JvmStatic
+        fun loadFeedAdStatic(fragment: WNZYWeatherItemFragment) = fragment.loadFeedAd()
+
+        @JvmStatic
+        fun loadFeedAdTwo(fragment: WNZYWeatherItemFragment) = fragment.loadFeedAdTwo()
+
+        @JvmStatic
+        fun loadFeedAdThree(fragment: WNZYWeatherItemFragment) = fragment.loadFeedAdThree()
+
+        @JvmStatic
+        fun loadFeedAdFour(fragment: WNZYWeatherItemFragment) = fragment.loadFeedAdFour()
+    }
 }
