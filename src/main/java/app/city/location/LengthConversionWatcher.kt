@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import android.widget.EditText
-import app.ui.helpers.StringUtils
+import app.ui.helpers.ViewStringHelper as StringUtils
 import com.briberix.tianqi.R
 import com.briberix.tianqi.view.activity.QTLengthConversionActivity
 

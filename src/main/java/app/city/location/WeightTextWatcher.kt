@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import android.widget.EditText
-import app.ui.helpers.StringUtils.ViewStringHelper.setProductText
-import app.ui.helpers.StringUtils.ViewStringHelper.setQuotientText
-import app.ui.helpers.StringUtils.ViewStringHelper.setTextProductWithLabel
+import app.ui.helpers.ViewStringHelper.setProductText
+import app.ui.helpers.ViewStringHelper.setQuotientText
+import app.ui.helpers.ViewStringHelper.setTextProductWithLabel
 import com.briberix.tianqi.R
 import com.briberix.tianqi.view.activity.QTWeightConversionActivity
 
@@ -70,7 +70,7 @@ class WeightTextWatcher(
                     setTextProductWithLabel(activity.findViewById(R.id.et_zlj), "et_zlj", value, 0.002)
                     setTextProductWithLabel(activity.findViewById(R.id.et_zll), "et_zll", value, 0.02)
                     setTextProductWithLabel(activity.findViewById(R.id.et_zlq), "et_zlq", value, 0.2)
-                    Log.d(activity.TAG, "1==" + s.toString().trim())
+                    Log.d(activity.tag, "1==" + s.toString().trim())
                 }
                 activity.findViewById<EditText>(R.id.et_zlkg) -> { // 公斤 -> 其他
                     setProductText(value, 1000.0, activity.findViewById(R.id.et_zlg))

@@ -1,6 +1,8 @@
 package com.briberix.tianqi.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.HorizontalScrollView;
@@ -9,7 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.briberix.tianqi.R;
 
 /**
  * Holds the views of one calculator layout. Every field is final and set only in the constructor,
@@ -101,6 +106,23 @@ public final class FragmentCalculateBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
 
+    // The names the calculator reads; each is the same view as the generic field beside it.
+    @NonNull
+    public final TextView calculateButton0, calculateButton00, calculateButton1, calculateButton2, calculateButton3,
+            calculateButton4, calculateButton5, calculateButton6, calculateButton7, calculateButton8, calculateButton9,
+            calculateButtonAC, calculateButtonAdd, calculateButtonBai, calculateButtonDivide, calculateButtonEqual,
+            calculateButtonMinus, calculateButtonMultiple, calculateButtonPoint, calculateInputTextview,
+            calculateShowTextview;
+
+    @NonNull
+    public final LinearLayout calculateButtonDel, checkPwdTop;
+
+    @NonNull
+    public final GridLayout calculateGridLayout;
+
+    @NonNull
+    public final HorizontalScrollView calculateInputShowScroll;
+
     /**
      * Callers pass in views they have already looked up. Most arguments share the TextView type,
      * so two swapped arguments still compile but bind the wrong view without any error. Keep the
@@ -163,6 +185,61 @@ public final class FragmentCalculateBinding implements ViewBinding {
         this.linearLayout2 = linearLayout2;
         this.imageView = imageView;
         this.frameLayout = frameLayout;
+        calculateButton0 = textView1;
+        calculateButton00 = textView2;
+        calculateButton1 = textView3;
+        calculateButton2 = textView4;
+        calculateButton3 = textView5;
+        calculateButton4 = textView6;
+        calculateButton5 = textView7;
+        calculateButton6 = textView8;
+        calculateButton7 = textView9;
+        calculateButton8 = textView10;
+        calculateButton9 = textView11;
+        calculateButtonAC = textView12;
+        calculateButtonAdd = textView13;
+        calculateButtonBai = textView14;
+        calculateButtonDel = linearLayout1;
+        calculateButtonDivide = textView15;
+        calculateButtonEqual = textView16;
+        calculateButtonMinus = textView17;
+        calculateButtonMultiple = textView18;
+        calculateButtonPoint = textView19;
+        calculateGridLayout = gridLayout;
+        calculateInputShowScroll = horizontalScrollView;
+        calculateInputTextview = textView20;
+        calculateShowTextview = textView21;
+        checkPwdTop = linearLayout2;
+    }
+
+    @NonNull
+    public static FragmentCalculateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_calculate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks the views up by the layout's ids, in the constructor's order. */
+    @NonNull
+    public static FragmentCalculateBinding bind(@NonNull View root) {
+        return new FragmentCalculateBinding((androidx.core.widget.NestedScrollView) root,
+                root.findViewById(R.id.calculate_button_0), root.findViewById(R.id.calculate_button_00),
+                root.findViewById(R.id.calculate_button_1), root.findViewById(R.id.calculate_button_2),
+                root.findViewById(R.id.calculate_button_3), root.findViewById(R.id.calculate_button_4),
+                root.findViewById(R.id.calculate_button_5), root.findViewById(R.id.calculate_button_6),
+                root.findViewById(R.id.calculate_button_7), root.findViewById(R.id.calculate_button_8),
+                root.findViewById(R.id.calculate_button_9), root.findViewById(R.id.calculate_button_AC),
+                root.findViewById(R.id.calculate_button_add), root.findViewById(R.id.calculate_button_bai),
+                root.findViewById(R.id.calculate_button_del), root.findViewById(R.id.calculate_button_divide),
+                root.findViewById(R.id.calculate_button_equal), root.findViewById(R.id.calculate_button_minus),
+                root.findViewById(R.id.calculate_button_multiple), root.findViewById(R.id.calculate_button_point),
+                root.findViewById(R.id.calculate_grid_layout), root.findViewById(R.id.calculate_input_show_scroll),
+                root.findViewById(R.id.calculate_input_textview), root.findViewById(R.id.calculate_show_textview),
+                root.findViewById(R.id.check_pwd_top), root.findViewById(R.id.iv_image),
+                root.findViewById(R.id.unit_container_home));
     }
 
     /**

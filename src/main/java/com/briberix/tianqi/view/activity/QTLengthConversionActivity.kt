@@ -17,13 +17,13 @@ import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseActivity
 
 class QTLengthConversionActivity : BaseActivity() {
-    private val TAG = "LengthConversionActivity"
+    val TAG = "LengthConversionActivity"
 
     val handler = Handler()
 
     private val editTexts = ArrayList<EditText>()
 
-    private var pendingTask: Runnable? = null
+    var pendingTask: Runnable? = null
 
     private var focusWatcher: TextWatcher? = null
 

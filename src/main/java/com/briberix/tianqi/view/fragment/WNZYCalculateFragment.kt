@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import com.kwad.sdk.R
+import com.briberix.tianqi.R
 import com.briberix.tianqi.databinding.FragmentCalculateBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
