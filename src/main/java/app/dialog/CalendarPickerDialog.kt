@@ -14,7 +14,7 @@ class CalendarPickerDialog(
     var mOnDateSelectedListener: OnDateSelectedListener? = null
 
     interface OnDateSelectedListener {
-        fun onDateSelected(date: String)
+        fun onDateSelected(date: String?)
     }
 
     fun applyCalendarTheme(index: Int, mode: Int) {
@@ -43,13 +43,13 @@ class CalendarPickerDialog(
 
         calendarData.calendar.apply {
             val year = get(Calendar.YEAR)
-            // Calendar.MONTH is zero-based, so 1 is added. The date has no padding, for example
-            // "2024-3-7".
+            // Calendar.MONTH is zero-based, so 1 is added. Month and day are padded to two digits,
+            // for example "2024-03-07", the form the almanac data is keyed by.
             val month = get(Calendar.MONTH) + 1
             val day = get(Calendar.DAY_OF_MONTH)
             // A listener must be set before confirming, or the !! throws. The dialog closes only
             // after the callback returns.
-            mOnDateSelectedListener!!.onDateSelected("$year-$month-$day")
+            mOnDateSelectedListener!!.onDateSelected("%d-%02d-%02d".format(year, month, day))
             dismiss()
         }
     }

@@ -18,11 +18,11 @@ class AlmanacRefreshObserver(
             // exception here, are dropped silently.
             if (o is ChangeHomeTabEvent) {
                 val event = o as ChangeHomeTabEvent
-                if (event.getType() == 2) {
+                if (event.type == 2) {
                     // The Handler binds to the calling thread's Looper. The reload runs 500 ms
                     // later through the fragment's permission check.
                     Handler().postDelayed({
-                        WNZYAlmanacFragment.checkPermissionThenLoad(fragment)
+                        fragment.loadFeedAd()
                     }, 500)
                 }
             }

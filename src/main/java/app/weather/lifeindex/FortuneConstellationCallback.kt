@@ -32,6 +32,6 @@ class FortuneConstellationCallback(
         } else {
             fragment.loadFortune(fragment.constellationName, fragment.getTimeTypeKey(fragment.timeType))
         }
-        fragment.constellationPopup?.OooO0o0()
+        fragment.constellationPopup?.dismiss()
     }
 }

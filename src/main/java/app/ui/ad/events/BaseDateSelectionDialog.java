@@ -54,7 +54,7 @@ public abstract class BaseDateSelectionDialog extends Dialog {
             window.setAttributes(params);
             // localDate must be in yyyy-MM-dd form, for example "2024-03-09"; an unparseable or
             // null value fails here and the error is rethrown unchecked.
-            Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(((CalendarPickerDialog) this).localDate);
+            Date parse = new SimpleDateFormat("yyyy-MM-dd").parse(((CalendarPickerDialog) this).getMLocalDate());
             Calendar currentCalendar = Calendar.getInstance();
             currentCalendar.setTime(parse);
             GregorianLunarCalendarView calendarView = (GregorianLunarCalendarView) ((CalendarPickerDialog) this).findViewById(com.briberix.tianqi.R.id.calendar_view);
@@ -84,8 +84,8 @@ public abstract class BaseDateSelectionDialog extends Dialog {
         // can find the indicator and button.
         CalendarPickerDialog dialog = (CalendarPickerDialog) this;
         ((IndicatorView) dialog.findViewById(com.briberix.tianqi.R.id.indicator_view))
-                .setOnIndicatorChangedListener((oldIndex, newIndex) -> CalendarPickerDialog.onIndicatorChanged(dialog, oldIndex, newIndex));
-        ((TextView) dialog.findViewById(com.briberix.tianqi.R.id.tv_button_get_data)).setOnClickListener(view -> CalendarPickerDialog.onGetDataClick(dialog, view));
+                .setOnIndicatorChangedListener((oldIndex, newIndex) -> dialog.applyCalendarTheme(oldIndex, newIndex));
+        ((TextView) dialog.findViewById(com.briberix.tianqi.R.id.tv_button_get_data)).setOnClickListener(view -> dialog.onConfirmClicked(view));
     }
 
     @Override

@@ -24,7 +24,7 @@ class FortuneConstellationPopup(context: Context) : CenterPopupView(context) {
 
 
     private var recyclerView: RecyclerView? = null
-    private var feedContainer: FrameLayout? = null
+    var feedContainer: FrameLayout? = null
     private var constellationList: ArrayList<QTFortuneDesInfoBean>? = null
     private var adapter: FortuneConstellationAdapter? = null
     override fun onCreate() {
@@ -96,7 +96,7 @@ class FortuneConstellationPopup(context: Context) : CenterPopupView(context) {
         this.listener = listener
     }
     interface OnConstellationSelectedListener {
-        fun onConstellationSelected(constellation: String)
+        fun onConstellationSelected(constellation: String?)
     }
     override fun getImplLayoutId(): Int = R.layout.fortune_select_constellation
 }

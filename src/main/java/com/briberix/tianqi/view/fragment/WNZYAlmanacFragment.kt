@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.base.common.util.AdSizeUtils
+import app.core.AdSizeUtils
 import ad.mediation.fullscreen.FeedAdManager
 import app.weather.lifeindex.AlmanacDataCallback
 import app.weather.lifeindex.AlmanacRefreshObserver
@@ -41,7 +41,7 @@ class WNZYAlmanacFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_almanac
 
     override fun initView() {
-        selectedDate = ObjectUtils.getFormatedDateTime(System.currentTimeMillis())
+        selectedDate = ObjectUtils.formatDate(System.currentTimeMillis())
         updateDateUi()
         Log.e(logTag, "todayDate::$selectedDate")
 
@@ -98,7 +98,7 @@ class WNZYAlmanacFragment : BaseFragment() {
         (findCachedView(TianqiR.id.tv_data_selection) as TextView).text = selectedDate
 
         // 显示农历等信息
-        val lunarInfo = AdSizeUtils.getLunarInfo(OooOO0o.OooO0O0.OooO00o.Oooo000.OooOOo0(selectedDate))
+        val lunarInfo = AdSizeUtils.getLunarInfo(java.text.SimpleDateFormat("yyyy-MM-dd").parse(selectedDate))
         val lunarCalendar = lunarInfo.lunarCalendar
         (findCachedView(TianqiR.id.tv_lunar_date) as TextView).text = lunarCalendar.lunarMonth + lunarCalendar.lunarDay
 
@@ -112,7 +112,7 @@ class WNZYAlmanacFragment : BaseFragment() {
 
     internal fun showDateDialog(view: android.view.View) {
         val dialog = CalendarPickerDialog(context, selectedDate)
-        dialog.onClickListener = AlmanacSearchCallback(this)
+        dialog.mOnDateSelectedListener = AlmanacSearchCallback(this)
         dialog.show()
     }
 

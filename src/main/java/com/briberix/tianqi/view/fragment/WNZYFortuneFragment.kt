@@ -173,7 +173,7 @@ class WNZYFortuneFragment : BaseFragment() {
         }
     }
 
-    private var constellationPopup: BasePopupView? = null
+    var constellationPopup: BasePopupView? = null
 
     fun loadFortune(constellationName: String, time: String) {
         val callback = object : StartupApi.StartupCallback {
@@ -442,7 +442,7 @@ class WNZYFortuneFragment : BaseFragment() {
     lateinit var fortuneInfoShowAdapter: FortuneInfoShowAdapter
     lateinit var expainInfoShowAdapter: FortuneInfoShowAdapter
 
-    private var constellationName = ""
+    var constellationName = ""
 
     private fun updateAdVisibility() {
         if (AppConfig.isAdEnabled) {
@@ -452,7 +452,7 @@ class WNZYFortuneFragment : BaseFragment() {
         }
     }
 
-    private var timeType = 0  // 默认是 "今天"
+    var timeType = 0  // 默认是 "今天"
 
     fun getTimeTypeKey(type: Int): String {
         return when (type) {

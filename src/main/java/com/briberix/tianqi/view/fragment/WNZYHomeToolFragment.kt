@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
-import app.core.base.common.util.AdSizeUtils
+import app.core.AdSizeUtils
 import ad.mediation.fullscreen.HomeUnitAdManager
 import app.event.SimpleEvent
 import app.weather.lifeindex.HomeToolUnitCallback
