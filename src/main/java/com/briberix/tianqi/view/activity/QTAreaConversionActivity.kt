@@ -28,20 +28,20 @@ class QTAreaConversionActivity :BaseActivity() {
         // Pan instead of resize so the soft keyboard slides the window up over the field being
         // edited.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        findCachedViewById<ImageView?>(R.id.toolbar_close_iv)?.setOnClickListener { v: View? -> finish() }
-        findCachedViewById<TextView?>(R.id.toolbar_close_title)?.text = "面积转换"
-        findCachedViewById<TextView?>(R.id.toolbar_close_title)?.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
+        findCachedView<ImageView?>(R.id.toolbar_close_iv)?.setOnClickListener { v: View? -> finish() }
+        findCachedView<TextView?>(R.id.toolbar_close_title)?.text = "面积转换"
+        findCachedView<TextView?>(R.id.toolbar_close_title)?.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
         // Order here fixes the order in editTexts; any null from a missing id makes the loop below
         // throw.
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfm))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfkm))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfha))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfare))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfdm))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfcm))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfmm))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfsq))
-        editTexts.add(findCachedViewById<EditText?>(R.id.et_pfgl))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfm))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfkm))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfha))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfare))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfdm))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfcm))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfmm))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfsq))
+        editTexts.add(findCachedView<EditText?>(R.id.et_pfgl))
         for (et in editTexts) {
             // A watcher is attached only while the field has focus, so setting text on the other
             // fields during conversion does not fire their watchers and loop.
@@ -60,8 +60,10 @@ class QTAreaConversionActivity :BaseActivity() {
 
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
     fun <T : View?> findCachedView(id: Int): T? {
         return (viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }) as? T
     }
+
+    // The watcher's name for the same lookup
+    fun findCachedViewById(id: Int): View? = findCachedView<View>(id)
 }

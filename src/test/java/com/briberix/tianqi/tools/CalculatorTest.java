@@ -1,0 +1,93 @@
+package com.briberix.tianqi.tools;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.briberix.tianqi.databinding.FragmentCalculateBinding;
+import com.briberix.tianqi.view.fragment.WNZYCalculateFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+    private FragmentCalculateBinding b;
+
+    @Before
+    public void showCalculator() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WNZYCalculateFragment fragment = new WNZYCalculateFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        b = fragment.binding;
+    }
+
+    private void tap(View... keys) {
+        for (View key : keys) key.performClick();
+    }
+
+    private String input() {
+        return b.calculateInputTextview.getText().toString();
+    }
+
+    private String shown() {
+        return b.calculateShowTextview.getText().toString();
+    }
+
+    @Test
+    public void multiplicationBindsTighterThanAddition() {
+        tap(b.calculateButton1, b.calculateButton2, b.calculateButtonAdd, b.calculateButton3,
+                b.calculateButtonMultiple, b.calculateButton4, b.calculateButtonEqual);
+        assertEquals("12+3×4", input());
+        assertEquals("24", shown());
+    }
+
+    @Test
+    public void percentDividesByAHundred() {
+        tap(b.calculateButton5, b.calculateButton0, b.calculateButtonBai, b.calculateButtonEqual);
+        assertEquals("0.5", shown());
+    }
+
+    @Test
+    public void refusesAnOperatorFirstAndASecondPoint() {
+        tap(b.calculateButtonAdd, b.calculateButtonMultiple, b.calculateButtonDivide);
+        assertEquals("", input());
+        tap(b.calculateButton1, b.calculateButtonPoint, b.calculateButton2, b.calculateButtonPoint);
+        assertEquals("1.2", input());
+        // a leading minus is a sign, not an operator
+        tap(b.calculateButtonAC, b.calculateButtonMinus, b.calculateButton3, b.calculateButtonMultiple,
+                b.calculateButton2, b.calculateButtonEqual);
+        assertEquals("-6", shown());
+    }
+
+    @Test
+    public void divisionByZeroShowsInfinity() {
+        tap(b.calculateButton5, b.calculateButtonDivide, b.calculateButton0, b.calculateButtonEqual);
+        assertEquals("Infinity", shown());
+    }
+
+    @Test
+    public void afterEqualsADigitStartsAnewAndAnOperatorContinues() {
+        tap(b.calculateButton6, b.calculateButtonMinus, b.calculateButton2, b.calculateButtonEqual,
+                b.calculateButtonMultiple, b.calculateButton3);
+        assertEquals("4×3", input());
+        assertEquals("12", shown());
+        tap(b.calculateButtonEqual, b.calculateButton7);
+        assertEquals("7", input());
+    }
+
+    @Test
+    public void operandsKeepAtMostEightDigitsAndDeleteDropsTheLast() {
+        for (int i = 0; i < 5; i++) tap(b.calculateButton00);
+        assertEquals("00000000", input());
+        tap(b.calculateButtonDel, b.calculateButtonDel);
+        assertEquals("000000", input());
+        tap(b.calculateButtonAC);
+        assertEquals("", shown());
+    }
+}

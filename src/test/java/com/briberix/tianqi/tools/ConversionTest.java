@@ -1,0 +1,58 @@
+package com.briberix.tianqi.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.briberix.tianqi.R;
+import com.briberix.tianqi.view.activity.QTAreaConversionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversionTest {
+    private Activity activity;
+
+    private EditText field(int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Focuses the field, types the text and lets the 400 ms pause pass. */
+    private void type(int id, String text) {
+        field(id).requestFocus();
+        field(id).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    @Test
+    public void areaFillsTheOtherUnitsAndAnEmptyFieldCountsAsZero() {
+        activity = Robolectric.buildActivity(QTAreaConversionActivity.class).setup().get();
+        type(R.id.et_pfha, "2");
+        assertEquals("20000.0", field(R.id.et_pfm).getText().toString());
+        assertEquals("0.02", field(R.id.et_pfkm).getText().toString());
+        assertEquals("200.0", field(R.id.et_pfare).getText().toString());
+        type(R.id.et_pfha, "");
+        assertEquals("0.0", field(R.id.et_pfm).getText().toString());
+        assertEquals("0.0", field(R.id.et_pfsq).getText().toString());
+    }
+
+    @Test
+    public void onlyTheLastEditWithinTheDelayConverts() {
+        activity = Robolectric.buildActivity(QTAreaConversionActivity.class).setup().get();
+        field(R.id.et_pfm).requestFocus();
+        field(R.id.et_pfm).setText("1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("", field(R.id.et_pfcm).getText().toString());
+        field(R.id.et_pfm).setText("3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("30000.0", field(R.id.et_pfcm).getText().toString());
+    }
+}
