@@ -13,7 +13,7 @@ public class DebugLog {
     public static void log(String str) {
         if (debugEnabled) {
             Log.i("GDT_ADN",
-                    ViewStringHelper.builderOf("Thread name is\uff1a")
+                    ViewStringHelper.newBuilderWithString("Thread name is\uff1a")
                     .append(Thread.currentThread().getName()).append("\nContent is\uff1a").append(str).toString());
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.helpers;
 
 import ads.nativ.video.DebugLog;
-import common.util.helper.ActivityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.format.LabelFormatter;
 import app.util.AppPrefs;
@@ -33,7 +33,7 @@ import com.bytedance.msdk.ol.c_2;
 import com.bytedance.msdk.ol.ig;
 import com.bytedance.sdk.component.adexpress.dynamic.c.n;
 import com.bytedance.sdk.openadsdk.core.yf.fv;
-import com.bytedance.sdk.openadsdk.bridge.jt;
+import com.bytedance.sdk.openadsdk.bridge.ParamBuilder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzbae;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
@@ -149,7 +149,7 @@ public class ViewStringHelper {
     }
 
     public static String appendRecyclerLabel(RecyclerView recyclerViewAutoFitLayoutManager, StringBuilder sb) {
-        sb.append(recyclerViewAutoFitLayoutManager.exceptionLabel());
+        sb.append(" " + recyclerViewAutoFitLayoutManager + ", adapter:" + recyclerViewAutoFitLayoutManager.getAdapter() + ", layout:" + recyclerViewAutoFitLayoutManager.getLayoutManager() + ", context:" + recyclerViewAutoFitLayoutManager.getContext());
         return sb.toString();
     }
     public static String appendWidgetRecyclerInfo(com.bytedance.sdk.component.widget.recycler.RecyclerView widgetRecyclerView, StringBuilder sb) {
@@ -336,12 +336,12 @@ public class ViewStringHelper {
         sb.append(d);
     }
     /**
-     * Unboxes the preference in the return. The tag goes to ActivityHelper.checkNotNull along with
+     * Unboxes the preference in the return. The tag goes to Intrinsics.checkNotNullExpressionValue along with
      * the value.
      */
     public static boolean checkFlagAndLog(String tag) {
         Boolean showAd = AppPrefs.isShowAd();
-        ActivityHelper.checkNotNull(showAd, tag);
+        Intrinsics.checkNotNullExpressionValue(showAd, tag);
         return showAd;
     }
     /**
@@ -362,12 +362,12 @@ public class ViewStringHelper {
         return TextUtils.equals(info.y().getType(), expected);
     }
     /**
-     * The first two pairs go through ActivityHelper.log, while the third always logs at error
+     * The first two pairs go through Intrinsics.checkNotNullParameter, while the third always logs at error
      * level through android.util.Log.
      */
     public static void logTwoTagPairs(String tagA, String msgA, String tagB, String msgB, String tagC, String msgC) {
-        ActivityHelper.log(tagA, msgA);
-        ActivityHelper.log(tagB, msgB);
+        Intrinsics.checkNotNullParameter(tagA, msgA);
+        Intrinsics.checkNotNullParameter(tagB, msgB);
         Log.e(tagC, msgC);
     }
     public static void logExceptionMessage(String msg, Exception exception, String tag) {
@@ -412,10 +412,10 @@ public class ViewStringHelper {
         return String.valueOf(a).length() + b;
     }
     /**
-     * Chains jt builder calls for methodId and returnType and returns the SparseArray from s().
+     * Chains ParamBuilder calls for methodId and returnType and returns its SparseArray.
      */
     public static SparseArray createSparseArrayForClass(int methodId, Class returnType) {
-        return jt.cj().cj(methodId).cj(returnType).s();
+        return ParamBuilder.create().setMethodId(methodId).setReturnType(returnType).getArray();
     }
     /**
      * regex is a regular expression, so a literal "." or "|" must be escaped. Trailing empty
@@ -438,7 +438,7 @@ public class ViewStringHelper {
         return i.eM(flag);
     }
     public static void logBoolWithFormat(boolean value, String format, String tag) {
-        Log.e(tag, ActivityHelper.concat(format, Boolean.valueOf(value)));
+        Log.e(tag, Intrinsics.stringPlus(format, Boolean.valueOf(value)));
     }
     /**
      * Compares names exactly. Threads sharing a name count as matching.
@@ -458,13 +458,13 @@ public class ViewStringHelper {
      * returns f's result.
      */
     public static Object applySdkBuilderFunction(int mid, Class type, Function f) {
-        return f.apply(jt.cj().cj(mid).cj(type).s());
+        return f.apply(ParamBuilder.create().setMethodId(mid).setReturnType(type).getArray());
     }
     public static String appendTwoStrBuilder(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
-    public static jt createSdkBuilderForClass(int methodId, Class returnType) {
-        return jt.cj().cj(methodId).cj(returnType);
+    public static ParamBuilder createSdkBuilderForClass(int methodId, Class returnType) {
+        return ParamBuilder.create().setMethodId(methodId).setReturnType(returnType);
     }
     /**
      * Recycles the parcel after reading, so the caller must not touch it again. Read the binder
@@ -532,11 +532,11 @@ public class ViewStringHelper {
      * The label str goes to the null check with the EditText before the text is set.
      */
     public static void setTextWithLabel(EditText EditTextDouble, String str, double d) {
-        ActivityHelper.checkNotNull(EditTextDouble, str);
+        Intrinsics.checkNotNullExpressionValue(EditTextDouble, str);
         EditTextDouble.setText(String.valueOf(d));
     }
     public static void setTextProductWithLabel(EditText t, String str, double a, double b) {
-        ActivityHelper.checkNotNull(t, str);
+        Intrinsics.checkNotNullExpressionValue(t, str);
         t.setText(String.valueOf(a * b));
     }
     /**
