@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
-import plugin.sdk.api.proto.value.impl.PluginValueSetLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 import plugin.sdk.SdkInfo;
 import app.ui.helpers.ViewStringHelper;
 
@@ -30,8 +30,8 @@ public class BridgeUtils {
   public static PluginValueSet extractValueSet(Function<SparseArray<Object>, Object> function) {
     Object p;
     if (function == null) {
-      return PluginValueSetLoader.getInstance()
-              .toPluginValueSet();
+      return ValueSetBuilder.create()
+              .build();
     } else {
       // Supplier.get is used only for SDK versions 6803 to 6999; outside that range the -99999986
       // query is used even if function is a Supplier.
@@ -42,12 +42,12 @@ public class BridgeUtils {
       }
       if (p instanceof SparseArray) {
         SparseArray<Object> sparseArray = (SparseArray) p;
-        return new PluginValueSetLoader(sparseArray)
-                .toPluginValueSet();
+        return new ValueSetBuilder(sparseArray)
+                .build();
       }
       // A non-SparseArray reply gives the default value set, the same as a null function.
-      return PluginValueSetLoader.getInstance()
-              .toPluginValueSet();
+      return ValueSetBuilder.create()
+              .build();
     }
   }
 

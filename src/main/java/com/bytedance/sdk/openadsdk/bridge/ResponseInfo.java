@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge;
 
-import plugin.sdk.api.proto.value.impl.PluginValueSetLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -20,14 +20,14 @@ public class ResponseInfo {
    */
   public ResponseInfo(SparseArray<Object> array) {
     if (array != null) {
-      PluginValueSetLoader.PluginValueSetReader pluginValueSet =
-          (PluginValueSetLoader.PluginValueSetReader) new PluginValueSetLoader(array).toPluginValueSet();
+      ValueSetBuilder.ValueSetImpl pluginValueSet =
+          (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(array).build();
       this.success = pluginValueSet.booleanValue(-999903);
       this.code = pluginValueSet.intValue(-999900);
       this.message = pluginValueSet.stringValue(-999901);
       // Key -999902 holds the data array written by ResponseBuilder.setData.
       Object reader = pluginValueSet.objectValue(-999902, SparseArray.class);
-      data = new PluginValueSetLoader((SparseArray<Object>) reader).toPluginValueSet();
+      data = new ValueSetBuilder((SparseArray<Object>) reader).build();
     }
   }
 

@@ -1,12 +1,12 @@
 package com.bytedance.sdk.openadsdk.bridge2;
 
-import adbridge.values.api.proto.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+import com.bytedance.sdk.openadsdk.q.s.c.cj;
 
 import java.util.function.Function;
 
@@ -30,7 +30,7 @@ public class BridgeFunction implements Function {
         // A missing input or a missing bridge falls back to the shared default function instead of
         // throwing.
         if (param == null || bridge == null) {
-            return FullVideoLoader.defaultFunction.apply(param);
+            return ValueSetBuilder.defaultFunction.apply(param);
         }
 
         // Key -99999987 must hold an Integer, because unboxing a null here would throw.
@@ -44,7 +44,7 @@ public class BridgeFunction implements Function {
             // A FunctionBridge is asked for its own underlying object, so wrapping twice hands
             // back the inner value rather than a chain of adapters.
             if (bridge instanceof FunctionBridge) {
-                Object original = bridge.call(-99999977, FullVideoLoader.emptyValueSet, Object.class);
+                Object original = bridge.call(-99999977, ValueSetBuilder.EMPTY, Object.class);
                 if (original != null) {
                     return original;
                 }
@@ -63,11 +63,11 @@ public class BridgeFunction implements Function {
             return new ValueSetArray<>(values_);
         }
 
-        ValueSet valueSet = ValueTranslator.toValueSet(param);
+        ValueSet valueSet = cj.s(param);
         result = bridge.call(methodId, valueSet, returnType);
 
         // The raw result is unwrapped so the caller receives SparseArray-side types.
-        result = ValueTranslator.unwrapValue(result);
+        result = cj.cj(result);
 
         return result;
     }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.EventListener;
 import com.bykv.vk.openvk.api.proto.Result;
-import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+import com.bytedance.sdk.openadsdk.q.s.c.cj;
 
 import java.util.function.Function;
 
@@ -32,7 +32,7 @@ public class EventListenerFunction implements Function {
         // The event payload under key -99999979 is converted back into a Result before the
         // listener sees it.
         SparseArray<Object> result = (SparseArray<Object>) param.get(-99999979);
-        Result result_ = ValueTranslator.toResult(result);
+        Result result_ = cj.cj(result);
         return eventListener.onEvent(methodId, result_);
     }
 }

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.bridge2;
 
-import adbridge.params.api.proto.ParamArrays;
-import adbridge.values.api.proto.core.impl.FullVideoLoader;
+import app.ui.helpers.ViewStringHelper;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+import com.bytedance.sdk.openadsdk.q.s.c.cj;
 
 import java.util.function.Function;
 
@@ -27,7 +27,7 @@ public class FunctionBridge implements Bridge {
         // -99999977 asks for the object behind the bridge
         if (methodId == -99999977) {
             if (function instanceof BridgeFunction) {
-                SparseArray<Object> param = ParamArrays.of(-99999977, Bridge.class);
+                SparseArray<Object> param = ViewStringHelper.createSparseArrayForClass(-99999977, Bridge.class);
                 Object bridge = function.apply(param);
                 if (bridge instanceof Bridge) {
                     return (T) bridge;
@@ -46,14 +46,14 @@ public class FunctionBridge implements Bridge {
 
             Object result = function.apply(param);
 
-            result = ValueTranslator.wrapValue(result);
+            result = cj.s(result);
 
             // A null result from the function is replaced by the default function's result for the
             // same input.
             if (result != null) {
                 return (T) result;
             } else {
-                return (T) FullVideoLoader.defaultFunction.apply(param);
+                return (T) ValueSetBuilder.defaultFunction.apply(param);
             }
         }
 
@@ -64,6 +64,6 @@ public class FunctionBridge implements Bridge {
     public ValueSet values() {
         // With no function there are no values, so this returns null rather than an empty set.
         return function != null ?
-                ValueTranslator.toValueSet(ValueTranslator.invokeFunction(function)) : null;
+                cj.s(cj.cj(function)) : null;
     }
 }

@@ -7,7 +7,7 @@ import com.bykv.vk.openvk.api.proto.Result;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.bridge.ParamBuilder;
 import com.bytedance.sdk.openadsdk.bridge.ResponseBuilder;
-import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+import com.bytedance.sdk.openadsdk.q.s.c.cj;
 
 import java.util.function.Function;
 
@@ -48,7 +48,7 @@ public class FunctionEventListener implements EventListener {
         Object response = function.apply(param.getArray());
 
         if (response instanceof SparseArray) {
-            return ValueTranslator.toValueSet((SparseArray<Object>) response);
+            return cj.s((SparseArray<Object>) response);
         }
 
         return null;

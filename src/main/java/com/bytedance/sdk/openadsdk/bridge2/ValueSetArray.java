@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge2;
 
-import adbridge.values.api.proto.core.impl.FullVideoLoader;
-import adbridge.values.api.proto.core.impl.PluginValueSetDefaults;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -10,7 +9,7 @@ import com.bykv.vk.openvk.api.proto.EventListener;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bykv.vk.openvk.api.proto.Result;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.q.s.convert.ValueTranslator;
+import com.bytedance.sdk.openadsdk.q.s.c.cj;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +28,13 @@ public class ValueSetArray<E> extends SparseArray<E> {
      * A null argument becomes the empty set, so lookups never see a null source.
      */
     public ValueSetArray(ValueSet values) {
-        this.values = (values == null ? FullVideoLoader.emptyValueSet : values);
-        this.pluginValues = PluginValueSetDefaults.emptyPluginValues;
+        this.values = (values == null ? ValueSetBuilder.EMPTY : values);
+        this.pluginValues = ValueSetBuilder.EMPTY;
     }
 
     public ValueSetArray(PluginValueSet values) {
-        this.pluginValues = (values == null ? PluginValueSetDefaults.emptyPluginValues : values);
-        this.values = FullVideoLoader.emptyValueSet;
+        this.pluginValues = (values == null ? ValueSetBuilder.EMPTY : values);
+        this.values = ValueSetBuilder.EMPTY;
     }
 
     @Override
@@ -101,7 +100,7 @@ public class ValueSetArray<E> extends SparseArray<E> {
             }
 
             if (o instanceof Result) {
-                return (E) ValueTranslator.fromResult((Result) o);
+                return (E) cj.cj((Result) o);
             }
 
             if (o instanceof List) {
@@ -116,7 +115,7 @@ public class ValueSetArray<E> extends SparseArray<E> {
                     return (E) functionList;
                 }
             } else if (o instanceof Map) {
-                return (E) ValueTranslator.unwrapMap(o);
+                return (E) cj.jt(o);
             }
         }
 

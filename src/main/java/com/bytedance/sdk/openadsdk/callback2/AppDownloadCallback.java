@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.callback2;
 
-import adbridge.values.api.proto.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -36,7 +36,7 @@ public class AppDownloadCallback implements Function {
         if (downloadListener == null) {
             return null;
         }
-        FullVideoLoader.BuiltValueSet value = (FullVideoLoader.BuiltValueSet) new FullVideoLoader(param).build();
+        ValueSetBuilder.ValueSetImpl value = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(param).build();
         switch (value.intValue(-99999987)) {
             case 221101:
                 downloadListener.onIdle();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.callback2;
 
-import adbridge.values.api.proto.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -34,8 +34,8 @@ public class ExitInstallCallback implements Function {
         if (exitInstallListener == null) {
             return null;
         }
-        FullVideoLoader builder = new FullVideoLoader(param);
-        FullVideoLoader.BuiltValueSet value = (FullVideoLoader.BuiltValueSet) builder.build();
+        ValueSetBuilder builder = new ValueSetBuilder(param);
+        ValueSetBuilder.ValueSetImpl value = (ValueSetBuilder.ValueSetImpl) builder.build();
         switch (value.intValue(-99999987)) {
             case 223101:
                 exitInstallListener.onExitInstall();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.params;
 
-import shared.proto.values.builder.impl.core.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -20,7 +20,7 @@ public class AdConfigValues {
         if (adConfig == null) {
             return new SparseArray<>();
         }
-        FullVideoLoader builder = FullVideoLoader.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.array.put(261001, adConfig.getAppId());
         builder.array.put(261002, adConfig.getAppName());
         builder.putBoolean(261003, adConfig.isPaid());
@@ -45,7 +45,7 @@ public class AdConfigValues {
         );
         builder.putBoolean(261017, adConfig.isUseMediation());
         builder.array.put(261018, (Supplier<Map<String, Object>>) adConfig::getInitExtra);
-        return ((FullVideoLoader.SparseValueSet) builder.build()).sparseArray();
+        return ((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray();
     }
 
 }

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.params;
 
-import shared.proto.values.builder.impl.core.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
-import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.q.cj.cj.dd;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.host.AdSlotBridge;
 
@@ -24,7 +24,7 @@ public class AdSlotValues {
         if (slot == null) {
             return new SparseArray<>();
         }
-        FullVideoLoader builder = FullVideoLoader.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.array.put(260001, slot.getAdId());
         builder.array.put(260002, slot.getCreativeId());
         builder.array.put(260003, slot.getExt());
@@ -59,7 +59,7 @@ public class AdSlotValues {
         if (slot.getMediationAdSlot() != null) {
             builder.array.put(8260028, new AdSlotBridge(slot.getMediationAdSlot()));
         }
-        return ((FullVideoLoader.SparseValueSet) builder.build()).sparseArray();
+        return ((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray();
     }
 
     /**
@@ -67,10 +67,10 @@ public class AdSlotValues {
      */
     public static AdSlot fromSparseArray(SparseArray<Object> value) {
         AdSlot.Builder builder = new AdSlot.Builder();
-        final ValueSet values = new FullVideoLoader(value).build();
+        final ValueSet values = new ValueSetBuilder(value).build();
         // The bridged object is turned into a function, so the mediation slot can be requested
         // later through a keyed call.
-        MediationSlotHolder holder = new MediationSlotHolder(ParamUtils.toFunction(values.objectValue(8260028, Object.class)));
+        MediationSlotHolder holder = new MediationSlotHolder(dd.cj(values.objectValue(8260028, Object.class)));
         builder.setAdId(values.stringValue(260001))
                 .setCodeId(values.stringValue(260002))
                 .setExt(values.stringValue(260003))

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.params;
 
-import shared.proto.values.builder.impl.core.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -17,7 +17,7 @@ public class CustomControllerValues {
      * the permission flags read true and the identifier strings read null.
      */
     public static final SparseArray<Object> toSparseArray(TTCustomController controller) {
-        FullVideoLoader builder = FullVideoLoader.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.array.put(262101, (Supplier<Boolean>) () -> controller == null || controller.isCanUseLocation());
         builder.array.put(262102, (Supplier<SparseArray<Object>>) () -> LocationValues.toSparseArray(controller == null ? null : controller.getTTLocation()));
         builder.array.put(262103, (Supplier<Boolean>) () -> controller == null || controller.alist());
@@ -38,6 +38,6 @@ public class CustomControllerValues {
         // Reads true only when no controller was given, so the receiver can tell default answers
         // from answers the controller gave.
         builder.array.put(262121, (Supplier<Boolean>) () -> controller == null);
-        return ((FullVideoLoader.SparseValueSet) builder.build()).sparseArray();
+        return ((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray();
     }
 }

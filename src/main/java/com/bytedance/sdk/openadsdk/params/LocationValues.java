@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.params;
 
-import shared.proto.values.builder.impl.core.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -15,10 +15,10 @@ public class LocationValues implements LocationProvider {
     public ValueSet values;
 
     /**
-     * A null set is replaced by FullVideoLoader.EMPTY so the getters never dereference null.
+     * A null set is replaced by ValueSetBuilder.EMPTY so the getters never dereference null.
      */
     public LocationValues(ValueSet values) {
-        this.values = values == null ? FullVideoLoader.EMPTY : values;
+        this.values = values == null ? ValueSetBuilder.EMPTY : values;
     }
 
     @Override
@@ -38,9 +38,9 @@ public class LocationValues implements LocationProvider {
         if (location == null) {
             return null;
         }
-        FullVideoLoader builder = FullVideoLoader.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.array.put(262001, location.getLatitude());
         builder.array.put(262002, location.getLongitude());
-        return ((FullVideoLoader.SparseValueSet) builder.build()).sparseArray();
+        return ((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray();
     }
 }

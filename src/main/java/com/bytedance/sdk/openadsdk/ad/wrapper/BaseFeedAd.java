@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.component.utils.Logger;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.AdImage;
-import com.bytedance.sdk.openadsdk.ad.wrapper.base.AdShowResult;
+import com.bytedance.sdk.openadsdk.ad.wrapper.model.AdShowResult;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.FeedAd;
-import com.bytedance.sdk.openadsdk.ad.wrapper.base.FeedAdSource;
+
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.MaterialMeta;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.VideoController;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.VideoInfo;
 import com.bytedance.sdk.openadsdk.q.c.events.AdEventSender;
 import com.bytedance.sdk.openadsdk.q.c.events.MapEventSender;
-import com.bytedance.sdk.openadsdk.dialog.api.bridge.callback.DialogCallbackBridge;
+import com.bytedance.sdk.openadsdk.dialog.bridge.plugin.client.DialogCallbackBridge;
 import com.bytedance.sdk.openadsdk.feed.api.interaction.listener.AdInteractionListener;
 import com.bytedance.sdk.openadsdk.feed.api.interaction.listener.AdStatusListener;
 
@@ -24,22 +24,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Forwards every call of the feed ad to the wrapped {@link FeedAdSource}.
+ * Forwards every call of the feed ad to the wrapped {@link FeedAd}.
  */
 public abstract class BaseFeedAd extends FeedAd {
     /**
      * Final and never checked for null. Every forwarded call dereferences it.
      */
-    public final FeedAdSource delegate;
+    public final FeedAd delegate;
 
-    public BaseFeedAd(FeedAdSource delegate) {
+    public BaseFeedAd(FeedAd delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Exposes the wrapped source so that callers can use calls that this class does not forward.
      */
-    public FeedAdSource getFeedAdSource() {
+    public FeedAd getFeedAdSource() {
         return this.delegate;
     }
 
@@ -144,7 +144,7 @@ public abstract class BaseFeedAd extends FeedAd {
     }
 
     /**
-     * Releases the shared source. Other holders of the same FeedAdSource are affected.
+     * Releases the shared source. Other holders of the same FeedAd are affected.
      */
     @Override
     public void release() {

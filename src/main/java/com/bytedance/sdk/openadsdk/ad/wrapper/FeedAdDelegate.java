@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.AdImage;
-import com.bytedance.sdk.openadsdk.ad.wrapper.base.AdShowResult;
+import com.bytedance.sdk.openadsdk.ad.wrapper.model.AdShowResult;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.FeedAd;
-import com.bytedance.sdk.openadsdk.ad.wrapper.base.FeedAdWrapper;
+
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.MaterialMeta;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.VideoController;
 import com.bytedance.sdk.openadsdk.ad.wrapper.base.VideoInfo;
 import com.bytedance.sdk.openadsdk.q.c.events.AdEventSender;
 import com.bytedance.sdk.openadsdk.q.c.events.MapEventSender;
-import com.bytedance.sdk.openadsdk.dialog.api.bridge.callback.DialogCallbackBridge;
+import com.bytedance.sdk.openadsdk.dialog.bridge.plugin.client.DialogCallbackBridge;
 import com.bytedance.sdk.openadsdk.feed.api.interaction.listener.AdInteractionListener;
 import com.bytedance.sdk.openadsdk.feed.api.interaction.listener.AdStatusListener;
 import com.bytedance.sdk.openadsdk.video.bridge.VideoEventBridge;
@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Forwards every call of the feed ad API to the wrapped {@link FeedAd}.
  */
-public abstract class FeedAdDelegate extends FeedAdWrapper {
+public abstract class FeedAdDelegate extends FeedAd {
     /**
      * Final, so the wrapped ad is fixed for the life of this object. The constructor does not
      * check it for null, and a null delegate fails on the first forwarded call.

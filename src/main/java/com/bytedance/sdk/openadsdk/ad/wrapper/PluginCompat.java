@@ -1,14 +1,13 @@
 package com.bytedance.sdk.openadsdk.ad.wrapper;
 
-import plugin.runtime.PluginVersion;
-import plugin.runtime.bridge.proto.value.adapter.FullVideoLoader;
-import plugin.runtime.bridge.proto.value.adapter.PluginValueSetBuilder;
+import plugin.sdk.SdkInfo;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.q.s.listener.FunctionEventListener;
+import com.bytedance.sdk.openadsdk.bridge2.FunctionEventListener;
 
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -37,7 +36,7 @@ public class PluginCompat {
      * object is returned unwrapped.
      */
     public static <T> Object wrapSupplier(Supplier<T> target) {
-        if (isLegacyRange(PluginVersion.getInstance().version)) {
+        if (isLegacyRange(SdkInfo.getInstance().sdkVersion)) {
             return new ValueSet.ValueGetter<Object>() {
                 @Override
                 public T get() {
@@ -49,27 +48,27 @@ public class PluginCompat {
     }
 
     public static Object wrapSparseArray(SparseArray<Object> target) {
-        if (isLegacyRange(PluginVersion.getInstance().version)) {
-            return new FullVideoLoader(target).toValueSet();
+        if (isLegacyRange(SdkInfo.getInstance().sdkVersion)) {
+            return new ValueSetBuilder(target).build();
         }
         return target;
     }
 
     public static PluginValueSet wrapValueSet(int key, PluginValueSet target) {
-        if (isLegacyRange(PluginVersion.getInstance().version)) {
+        if (isLegacyRange(SdkInfo.getInstance().sdkVersion)) {
             // Legacy plugins store a ValueSet under the key, and its sparse array is unwrapped.
             // Newer ones store the SparseArray directly.
             SparseArray<Object> sparseArray = target.objectValue(key, ValueSet.class).sparseArray();
-            return new PluginValueSetBuilder(sparseArray).build();
+            return new ValueSetBuilder(sparseArray).build();
         }
         SparseArray<Object> sparseArray = target.objectValue(key, SparseArray.class);
-        return new PluginValueSetBuilder(sparseArray).build();
+        return new ValueSetBuilder(sparseArray).build();
     }
 
     public static Object wrapFunction(Object target) {
         // This uses a narrower range than isLegacyRange, [6803, 6900). Functions are left
         // unwrapped from 6900 to 6999.
-        if (PluginVersion.getInstance().version >= 6803 && PluginVersion.getInstance().version < 6900 && target instanceof Function) {
+        if (SdkInfo.getInstance().sdkVersion >= 6803 && SdkInfo.getInstance().sdkVersion < 6900 && target instanceof Function) {
             return new FunctionEventListener((Function) target);
         }
         return target;

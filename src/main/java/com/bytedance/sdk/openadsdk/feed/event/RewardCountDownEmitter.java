@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.feed.event;
 
-import plugin.sdk.api.proto.value.impl.PluginValueSetLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -15,7 +15,7 @@ public class RewardCountDownEmitter {
   public RewardCountDownEmitter(Function<SparseArray<Object>, Object> handler) {
     if (handler == null) {
       // 保底处理
-      handler = PluginValueSetLoader.defaultFunction;
+      handler = ValueSetBuilder.defaultFunction;
     }
     this.handler = handler;
   }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.feed.event;
 
 import app.ui.helpers.ViewStringHelper;
-import plugin.sdk.api.proto.value.impl.PluginValueSetLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -17,13 +17,13 @@ public class VideoListenerEmitter {
   public final Function<SparseArray<Object>, Object> handler;
 
   /**
-   * A null handler falls back to PluginValueSetLoader.defaultFunction so notify calls never hit a
+   * A null handler falls back to ValueSetBuilder.defaultFunction so notify calls never hit a
    * null handler.
    */
   public VideoListenerEmitter(Function<SparseArray<Object>, Object> handler) {
     if (handler == null) {
       // 保底处理
-      handler = PluginValueSetLoader.defaultFunction;
+      handler = ValueSetBuilder.defaultFunction;
     }
     this.handler = handler;
   }

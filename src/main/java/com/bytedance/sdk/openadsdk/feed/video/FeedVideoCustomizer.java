@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.feed.video;
 
 import app.ui.helpers.ViewStringHelper;
-import plugin.sdk.api.proto.value.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -17,12 +17,12 @@ public class FeedVideoCustomizer implements TTFeedAd.CustomizeVideo {
   public final Function<SparseArray<Object>, Object> callback;
 
   /**
-   * A null callback is replaced by FullVideoLoader.defaultFunction, so callback is never null
+   * A null callback is replaced by ValueSetBuilder.defaultFunction, so callback is never null
    * afterwards.
    */
   public FeedVideoCustomizer(Function<SparseArray<Object>, Object> callback) {
     if (callback == null) {
-      callback = FullVideoLoader.defaultFunction;
+      callback = ValueSetBuilder.defaultFunction;
     }
     this.callback = callback;
   }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
-import shaded.util.sparse.call.CallArrays;
-import shaded.valueset.api.proto.impl.builder.ValueSetBuilder;
+import app.ui.helpers.ViewStringHelper;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -15,13 +15,13 @@ public class EventNotifier {
 
     public EventNotifier(Function<SparseArray<Object>, Object> function) {
         // A null function is replaced with NO_OP, so the notify methods never meet a null.
-        this.function = function == null ? ValueSetBuilder.NO_OP : function;
+        this.function = function == null ? ValueSetBuilder.defaultFunction : function;
     }
 
     public void notifyClose() {
         SparseArray<Object> valueSet = new SparseArray<>(2);
         // Sets call id 270032 and a Void return type; any result of apply is discarded.
-        CallArrays.putIntAndClassToSparse(270032, valueSet, -99999987, -99999985, Void.class);
+        ViewStringHelper.putIntAndClassToSparse(270032, valueSet, -99999987, -99999985, Void.class);
         function.apply(valueSet);
     }
 
@@ -29,7 +29,7 @@ public class EventNotifier {
         SparseArray<Object> valueSet = new SparseArray<>(3);
         // Slot 0 carries the handler itself for the receiver to call back into.
         valueSet.put(0, handler);
-        CallArrays.putIntAndClassToSparse(270033, valueSet, -99999987, -99999985, Void.class);
+        ViewStringHelper.putIntAndClassToSparse(270033, valueSet, -99999987, -99999985, Void.class);
         function.apply(valueSet);
     }
 }

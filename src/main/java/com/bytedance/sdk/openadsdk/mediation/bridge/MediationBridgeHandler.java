@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
-import shaded.valueset.api.proto.impl.builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,10 +8,9 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.q.c.valueset.MediationConfig;
-import com.bytedance.sdk.openadsdk.mediation.init.proxy.config.model.SdkConfig;
+import com.bytedance.sdk.openadsdk.q.c.valueset.SlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.proxy.bridge.callback.DrawAdLoadCallback;
 import com.bytedance.sdk.openadsdk.mediation.proxy.bridge.callback.NativeAdLoadCallback;
-import com.bytedance.sdk.openadsdk.mediation.proxy.bridge.callback.PreloadRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public abstract class MediationBridgeHandler implements Function<SparseArray<Obj
 
     public abstract void setTypes(Context context, int[] types);
 
-    public abstract void initSdk(SdkConfig config);
+    public abstract void initSdk(SlotConfig config);
 
     public abstract void setConfig(MediationConfig config);
 
@@ -65,7 +64,7 @@ public abstract class MediationBridgeHandler implements Function<SparseArray<Obj
 
     public abstract void showAdDialog(Activity activity, List<MediationValueProxy> activityValues, int userHeartWeight, int style, Function<SparseArray<Object>, Object> callback);
 
-    public abstract int requestPreload(PreloadRequest request);
+    public abstract int requestPreload(MediationValueProxy request);
 
     public abstract Object invoke(int id, PluginValueSet value);
 
@@ -92,7 +91,7 @@ public abstract class MediationBridgeHandler implements Function<SparseArray<Obj
             case 270014: {
                 SparseArray<Object> array = values.objectValue(0, SparseArray.class);
                 // The raw SparseArray in slot 0 is wrapped, not copied, into the config objects.
-                SdkConfig config = new SdkConfig(array);
+                SlotConfig config = new SlotConfig(array);
                 initSdk(config);
                 return null;
             }
@@ -130,7 +129,7 @@ public abstract class MediationBridgeHandler implements Function<SparseArray<Obj
             }
             case 270020: {
                 Function<SparseArray<Object>, Object> callback = values.objectValue(0, Function.class);
-                PreloadRequest request = new PreloadRequest(callback);
+                MediationValueProxy request = new MediationValueProxy(callback);
                 int result = requestPreload(request);
                 // The preload result is returned boxed as an Integer.
                 return Integer.class.cast(result);

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
-import shaded.util.sparse.call.CallArrays;
-import shaded.valueset.api.proto.impl.builder.ValueSetBuilder;
+import app.ui.helpers.ViewStringHelper;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -18,12 +18,12 @@ public class MediationValueProxy {
 
     public MediationValueProxy(Function<SparseArray<Object>, Object> function) {
         // A null function is swapped for NO_OP so the getters never meet a null.
-        this.function = function == null ? ValueSetBuilder.NO_OP : function;
+        this.function = function == null ? ValueSetBuilder.defaultFunction : function;
     }
 
     public List<String> getPrimeRitList() {
         SparseArray<Object> array = new SparseArray<>();
-        CallArrays.putIntAndClassToSparse(271046
+        ViewStringHelper.putIntAndClassToSparse(271046
                 , array
                 , -99999987
                 , -99999985
@@ -40,7 +40,7 @@ public class MediationValueProxy {
     }
 
     public SlotValueSet getSlotValues() {
-        ParamBuilder builder = CallArrays.createSdkBuilderForClass(271045, SparseArray.class);
+        ParamBuilder builder = ViewStringHelper.createSdkBuilderForClass(271045, SparseArray.class);
         Object result = function.apply(builder.getArray());
         // Any result other than a SparseArray, including null, gives null.
         if (result instanceof SparseArray) {

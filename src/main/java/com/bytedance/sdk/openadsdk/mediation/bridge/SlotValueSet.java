@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
-import shaded.valueset.api.proto.impl.builder.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -47,10 +47,10 @@ public class SlotValueSet extends AdSettings {
         return values2;
     }
 
-    public ValueWrapper createValueWrapper() {
+    public EventNotifier createValueWrapper() {
         Function<SparseArray<Object>, Object> fun = createEventFunction(values2);
         // Null when no event function is stored under either key.
-        return fun != null? new ValueWrapper(fun) : null;
+        return fun != null? new EventNotifier(fun) : null;
     }
 
     public String getTag() {
@@ -70,10 +70,10 @@ public class SlotValueSet extends AdSettings {
         if (settings == null) {
             return builder.build();
         }
-        builder.values.put(260001, settings.getAdId());
-        builder.values.put(260002, settings.getTitle());
-        builder.values.put(260003, settings.getSlotId());
-        builder.values.put(260004, settings.getImageUrl());
+        builder.array.put(260001, settings.getAdId());
+        builder.array.put(260002, settings.getTitle());
+        builder.array.put(260003, settings.getSlotId());
+        builder.array.put(260004, settings.getImageUrl());
         builder.putBoolean(260005, settings.isAutoPlay());
         builder.putInt(260006, settings.getDuration());
         builder.putInt(260007, settings.getMaxCount());
@@ -88,17 +88,17 @@ public class SlotValueSet extends AdSettings {
         builder.putBoolean(260010, settings.isClosable());
         builder.putBoolean(260011, settings.isMute());
         builder.putInt(2600012, settings.getTimeout());
-        builder.values.put(260013, settings.getCreativeType());
-        builder.values.put(260014, settings.getIconUrl());
+        builder.array.put(260013, settings.getCreativeType());
+        builder.array.put(260014, settings.getIconUrl());
         builder.putInt(260015, settings.getWidth());
         builder.putInt(260016, settings.getAdCount());
-        builder.values.put(260017, settings.getSizes());
+        builder.array.put(260017, settings.getSizes());
         builder.putInt(260018, settings.getLayout());
-        builder.values.put(260019, settings.getLogoUrl());
+        builder.array.put(260019, settings.getLogoUrl());
         builder.putInt(260020, settings.getRetryCount());
-        builder.values.put(260021, settings.getLandingUrl());
-        builder.values.put(260022, settings.getDisplayText());
-        builder.values.put(260023, settings.getExtra());
+        builder.array.put(260021, settings.getLandingUrl());
+        builder.array.put(260022, settings.getDisplayText());
+        builder.array.put(260023, settings.getExtra());
         // the settings object may carry its own value set in a private field
         PluginValueSet values2 = null;
         // Scans every declared field and keeps the last PluginValueSet found, so a later field
@@ -119,18 +119,18 @@ public class SlotValueSet extends AdSettings {
         // The event function and ad slot are copied only when such a field was found.
         if (values2 != null) {
             Function<SparseArray<Object>, Object> fun = createEventFunction(values2);
-            builder.values.put(8260028, fun);
+            builder.array.put(8260028, fun);
             IMediationAdSlot adSlot = values2.objectValue(260027, IMediationAdSlot.class);
-            builder.values.put(260027, adSlot);
+            builder.array.put(260027, adSlot);
         }
-        builder.values.put(260024, settings.getDescription());
+        builder.array.put(260024, settings.getDescription());
         builder.putInt(260025, settings.getFlags());
         // Writes scale under 260008 again, overwriting the same value put earlier.
         builder.putFloat(260008, settings.getScale());
         // Token name and its enabled flag are written only for a non-empty name, so isEnabled
         // stays false otherwise.
         if (!TextUtils.isEmpty(tokenName)) {
-            builder.values.put(8260029, tokenName);
+            builder.array.put(8260029, tokenName);
             builder.putBoolean(8260030, accessTokenEnabled);
         }
         return builder.build();
@@ -141,7 +141,7 @@ public class SlotValueSet extends AdSettings {
      */
     public static PluginValueSet withToken(PluginValueSet set, String token) {
         ValueSetBuilder builder = ValueSetBuilder.from(set);
-        builder.values.put(260022, token);
+        builder.array.put(260022, token);
         return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.callback;
 
-import bridge.support.proto.value.builder.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 

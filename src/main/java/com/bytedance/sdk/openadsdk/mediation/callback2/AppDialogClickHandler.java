@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.callback2;
 
-import shaded.valueset.api.proto.impl.builder.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -28,7 +28,7 @@ public class AppDialogClickHandler implements Function<SparseArray<Object>, Obje
         if (listener == null) {
             return null;
         }
-        FullVideoLoader.ValueSetImpl values = (FullVideoLoader.ValueSetImpl) new FullVideoLoader(valueSet).build();
+        ValueSetBuilder.ValueSetImpl values = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(valueSet).build();
         int id = values.intValue(-99999987);
         switch (id) {
             case 270025: {

@@ -1,10 +1,10 @@
 package com.bytedance.sdk.openadsdk.mediation.callback2;
 
-import shaded.valueset.api.proto.impl.builder.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
-import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.q.cj.cj.dd;
 import com.bytedance.sdk.openadsdk.mediation.IMediationDrawAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.proxy.api.info.DrawAdTokenInfo;
 
@@ -30,7 +30,7 @@ public class DrawTokenCallbackHandler implements Function<SparseArray<Object>, O
         if (callback == null) {
             return null;
         }
-        FullVideoLoader.ValueSetImpl values = (FullVideoLoader.ValueSetImpl) new FullVideoLoader(valueSet).build();
+        ValueSetBuilder.ValueSetImpl values = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(valueSet).build();
         // -99999987 carries the callback id, -99999985 its return type
         int id = values.intValue(-99999987);
         // The return type is read but unused; every branch returns null.
@@ -45,7 +45,7 @@ public class DrawTokenCallbackHandler implements Function<SparseArray<Object>, O
             }
             case 270029: {
                 String token = values.stringValue(0);
-                DrawAdTokenInfo info = new DrawAdTokenInfo(ParamUtils.toFunction(values.objectValue(1, Object.class)));
+                DrawAdTokenInfo info = new DrawAdTokenInfo(dd.cj(values.objectValue(1, Object.class)));
                 callback.onAdTokenLoaded(token, info);
                 return null;
             }

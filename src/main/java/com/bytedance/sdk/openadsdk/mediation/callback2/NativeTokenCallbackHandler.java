@@ -1,10 +1,10 @@
 package com.bytedance.sdk.openadsdk.mediation.callback2;
 
-import shaded.valueset.api.proto.impl.builder.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
-import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.q.cj.cj.dd;
 import com.bytedance.sdk.openadsdk.mediation.IMediationNativeAdTokenCallback;
 import com.bytedance.sdk.openadsdk.mediation.proxy.api.info.NativeAdTokenInfo;
 
@@ -30,14 +30,14 @@ public class NativeTokenCallbackHandler implements Function<SparseArray<Object>,
         if (callback == null) {
             return null;
         }
-        FullVideoLoader.ValueSetImpl values = (FullVideoLoader.ValueSetImpl) new FullVideoLoader(valueSet).build();
+        ValueSetBuilder.ValueSetImpl values = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(valueSet).build();
         // -99999987 carries the callback id
         int id = values.intValue(-99999987);
         switch (id) {
             // Slot 0 holds the token, slot 1 the raw info object wrapped for NativeAdTokenInfo.
             case 270026: {
                 String token = values.stringValue(0);
-                NativeAdTokenInfo info = new NativeAdTokenInfo(ParamUtils.toFunction(values.objectValue(1, Object.class)));
+                NativeAdTokenInfo info = new NativeAdTokenInfo(dd.cj(values.objectValue(1, Object.class)));
                 callback.onAdTokenLoaded(token, info);
                 return null;
             }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.callback2;
 
-import shaded.valueset.api.proto.impl.builder.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -29,7 +29,7 @@ public class PreloadRequestHandler implements Function<SparseArray<Object>, Obje
         if (request == null) {
             return null;
         }
-        FullVideoLoader.ValueSetImpl values = (FullVideoLoader.ValueSetImpl) new FullVideoLoader(valueSet).build();
+        ValueSetBuilder.ValueSetImpl values = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(valueSet).build();
         int id = values.intValue(-99999987);
         switch (id) {
             case 271046: {
@@ -48,7 +48,7 @@ public class PreloadRequestHandler implements Function<SparseArray<Object>, Obje
             }
             default: {
                 // Unknown ids fall through to the shared NO_OP function instead of returning null.
-                return FullVideoLoader.NO_OP.apply(valueSet);
+                return ValueSetBuilder.defaultFunction.apply(valueSet);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.video.bridge;
 
-import plugin.sdk.api.proto.value.impl.PluginValueSetLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -16,8 +16,8 @@ public abstract class VideoEventBridge implements Function {
   public PluginValueSet valueSet;
 
   private PluginValueSet createDefaultValueSet() {
-    return PluginValueSetLoader.getInstance()
-        .toPluginValueSet();
+    return ValueSetBuilder.create()
+        .build();
   }
 
   @Override
@@ -34,8 +34,8 @@ public abstract class VideoEventBridge implements Function {
     if (p == null) {
       return null;
     }
-    PluginValueSetLoader.PluginValueSetReader read = (PluginValueSetLoader.PluginValueSetReader) new PluginValueSetLoader(p)
-        .toPluginValueSet();
+    ValueSetBuilder.ValueSetImpl read = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(p)
+        .build();
     int funcId = read.intValue(-99999987);
     // Reads the return type without using it; dispatch goes only by the id.
     read.objectValue(-99999985, Class.class);

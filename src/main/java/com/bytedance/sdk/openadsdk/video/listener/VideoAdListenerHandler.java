@@ -1,12 +1,12 @@
 package com.bytedance.sdk.openadsdk.video.listener;
 
-import plugin.sdk.api.proto.value.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.q.cj.cj.dd;
 import com.bytedance.sdk.openadsdk.bridge.model.info.VideoInfo;
 
 import java.util.function.Function;
@@ -20,7 +20,7 @@ public class VideoAdListenerHandler implements Function {
 
   public VideoAdListenerHandler(TTFeedAd.VideoAdListener listener) {
     this.listener = listener;
-    this.valueSet = FullVideoLoader.defaultValueSet;
+    this.valueSet = ValueSetBuilder.EMPTY;
   }
 
   @Override
@@ -35,13 +35,13 @@ public class VideoAdListenerHandler implements Function {
     if (listener == null) {
       return null;
     }
-    FullVideoLoader.ValueSetReader dispatch = (FullVideoLoader.ValueSetReader) new FullVideoLoader(sparseArray).read();
+    ValueSetBuilder.ValueSetImpl dispatch = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
     int funcId = dispatch.intValue(-99999987);
     switch (funcId) {
       case 161101: {
         // Key 0 holds the ad object, which is wrapped in a VideoInfo before reaching the listener.
         Object reader = dispatch.objectValue(0, Object.class);
-        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        VideoInfo videoInfo = new VideoInfo(dd.cj(reader));
         listener.onVideoLoad(videoInfo);
         return null;
       }
@@ -55,19 +55,19 @@ public class VideoAdListenerHandler implements Function {
       }
       case 161103: {
         Object reader = dispatch.objectValue(0, Object.class);
-        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        VideoInfo videoInfo = new VideoInfo(dd.cj(reader));
         listener.onVideoAdPaused(videoInfo);
         return null;
       }
       case 161104: {
         Object reader = dispatch.objectValue(0, Object.class);
-        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        VideoInfo videoInfo = new VideoInfo(dd.cj(reader));
         listener.onVideoAdStartPlay(videoInfo);
         return null;
       }
       case 161105: {
         Object reader = dispatch.objectValue(0, Object.class);
-        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        VideoInfo videoInfo = new VideoInfo(dd.cj(reader));
         listener.onVideoAdContinuePlay(videoInfo);
         return null;
       }
@@ -80,7 +80,7 @@ public class VideoAdListenerHandler implements Function {
       }
       case 161107: {
         Object reader = dispatch.objectValue(0, Object.class);
-        VideoInfo videoInfo = new VideoInfo(ParamUtils.toFunction(reader));
+        VideoInfo videoInfo = new VideoInfo(dd.cj(reader));
         listener.onVideoAdComplete(videoInfo);
         return null;
       }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.video.listener;
 
-import plugin.sdk.api.proto.value.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -31,7 +31,7 @@ public class VideoRewardHandler implements Function {
     if (listener == null) {
       return null;
     }
-    FullVideoLoader.ValueSetReader read = (FullVideoLoader.ValueSetReader) new FullVideoLoader(sparseArray).read();
+    ValueSetBuilder.ValueSetImpl read = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
     int funcId = read.intValue(-99999987);
     if (funcId == 163101) {
       // Key 0 holds the countdown written by RewardCountDownEmitter.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 
-import bridge.support.proto.value.builder.impl.PluginValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -18,7 +18,7 @@ public abstract class ActionBridge implements Function {
     public PluginValueSet valueSet;
 
     private PluginValueSet createValueSet() {
-        return PluginValueSetBuilder.create().build();
+        return ValueSetBuilder.create().build();
     }
 
     public abstract void bindCallback(DislikeCallbackCaller listener);
@@ -34,7 +34,7 @@ public abstract class ActionBridge implements Function {
         if (sparseArray == null) return null;
         // Any non-null array is wrapped; a missing method id falls through to the default branch
         // and yields null.
-        PluginValueSetBuilder.ValueSetImpl h = (PluginValueSetBuilder.ValueSetImpl) new PluginValueSetBuilder(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl h = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
         // -99999987 holds the method id, -99999985 the expected return class
         int id = h.intValue(-99999987);
         // The return class is read but not used; every branch decides its own return type.

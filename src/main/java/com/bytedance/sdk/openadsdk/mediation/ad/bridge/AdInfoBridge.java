@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 
-import bridge.support.proto.value.builder.impl.PluginValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -43,7 +43,7 @@ public abstract class AdInfoBridge implements Function {
 
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (sparseArray == null) return null;
-        PluginValueSetBuilder.ValueSetImpl h = (PluginValueSetBuilder.ValueSetImpl) new PluginValueSetBuilder(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl h = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
         // -99999987 holds the method id, -99999985 the expected return class
         int id = h.intValue(-99999987);
         h.objectValue(-99999985, Class.class);
@@ -87,7 +87,7 @@ public abstract class AdInfoBridge implements Function {
     }
 
     public PluginValueSet createValueSet() {
-        return PluginValueSetBuilder.create().build();
+        return ValueSetBuilder.create().build();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 
-import bridge.support.proto.value.builder.impl.PluginValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -18,7 +18,7 @@ public abstract class AdStatBridge implements Function {
     public PluginValueSet valueSet;
 
     private PluginValueSet createValueSet() {
-        return PluginValueSetBuilder.create().build();
+        return ValueSetBuilder.create().build();
     }
 
     public abstract int getClickCount();
@@ -59,7 +59,7 @@ public abstract class AdStatBridge implements Function {
      */
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (sparseArray == null) return null;
-        PluginValueSetBuilder.ValueSetImpl h = (PluginValueSetBuilder.ValueSetImpl) new PluginValueSetBuilder(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl h = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
         // -99999987 holds the method id, -99999985 the expected return class
         int id = h.intValue(-99999987);
         h.objectValue(-99999985, Class.class);

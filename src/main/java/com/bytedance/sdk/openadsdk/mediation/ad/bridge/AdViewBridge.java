@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge;
 
-import bridge.support.proto.value.builder.impl.PluginValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +30,7 @@ public abstract class AdViewBridge implements Function {
     public PluginValueSet valueSet;
 
     private PluginValueSet createValueSet() {
-        PluginValueSetBuilder h = PluginValueSetBuilder.create();
+        ValueSetBuilder h = ValueSetBuilder.create();
         // A Supplier is stored instead of the info bridge itself, so getInfoBridge runs only when
         // the other side reads key 268101, not when the value set is built.
         Object proxyCreator = PluginCompat.wrapSupplier(new Supplier<AdInfoBridge>() {
@@ -40,7 +40,7 @@ public abstract class AdViewBridge implements Function {
             }
         });
         // the info bridge is exposed lazily under key 268101
-        h.values.put(268101, proxyCreator);
+        h.array.put(268101, proxyCreator);
         return h.build();
     }
 
@@ -91,7 +91,7 @@ public abstract class AdViewBridge implements Function {
 
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (sparseArray == null) return null;
-        PluginValueSetBuilder.ValueSetImpl h = (PluginValueSetBuilder.ValueSetImpl) new PluginValueSetBuilder(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl h = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(sparseArray).build();
         // -99999987 holds the method id, -99999985 the expected return class
         int id = h.intValue(-99999987);
         h.objectValue(-99999985, Class.class);

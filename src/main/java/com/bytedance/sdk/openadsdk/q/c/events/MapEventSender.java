@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.c.events;
 
-import app.plugin.values.base.core.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -19,7 +19,7 @@ public class MapEventSender {
     public final Function<SparseArray<Object>, Object> handler;
 
     public MapEventSender(Function<SparseArray<Object>, Object> handler) {
-        this.handler = handler != null ? handler : ValueSetBuilder.DEFAULT_HANDLER;
+        this.handler = handler != null ? handler : ValueSetBuilder.defaultFunction;
     }
 
     /**

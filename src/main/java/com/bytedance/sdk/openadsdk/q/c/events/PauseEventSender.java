@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.q.c.events;
 
 import app.ui.helpers.ViewStringHelper;
-import app.plugin.values.base.core.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -20,7 +20,7 @@ public class PauseEventSender {
      * and null falls back to the default.
      */
     public PauseEventSender(Object handler) {
-        this.handler = handler != null ? (Function<SparseArray<Object>, Object>) handler : ValueSetBuilder.DEFAULT_HANDLER;
+        this.handler = handler != null ? (Function<SparseArray<Object>, Object>) handler : ValueSetBuilder.defaultFunction;
     }
 
     /**

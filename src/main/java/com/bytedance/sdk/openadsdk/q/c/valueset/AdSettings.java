@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.c.valueset;
 
-import app.plugin.values.base.core.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -311,7 +311,7 @@ public class AdSettings {
          * array.
          */
         public AdSettings build() {
-            return new AdSettings(((ValueSetBuilder.SparseValueSet) builder.build()).sparseArray());
+            return new AdSettings(((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray());
         }
     }
 }

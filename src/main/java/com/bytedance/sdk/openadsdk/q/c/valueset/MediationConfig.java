@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.c.valueset;
 
-import app.plugin.values.base.core.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -183,7 +183,7 @@ public class MediationConfig {
         public MediationConfig build() {
             // The cast assumes build() returns a SparseValueSet; any other set type would throw
             // ClassCastException here.
-            return new MediationConfig(((ValueSetBuilder.SparseValueSet) builder.build()).sparseArray());
+            return new MediationConfig(((ValueSetBuilder.ValueSetImpl) builder.build()).sparseArray());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.c.valueset;
 
-import app.plugin.values.base.core.impl.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 

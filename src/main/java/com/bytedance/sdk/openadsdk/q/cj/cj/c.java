@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.q.cj.cj;
 
 import app.ui.helpers.ViewStringHelper;
-import shared.bridge.proto.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -26,10 +26,10 @@ public class c implements ComplianceInfo {
      * Starts as the shared empty set, so every getter still works when the provider returns
      * anything other than a SparseArray.
      */
-    public ValueSet s = FullVideoLoader.emptyValueSet;
+    public ValueSet s = ValueSetBuilder.EMPTY;
 
     public c(Function<SparseArray<Object>, Object> provider) {
-        this.cj = provider != null ? provider : FullVideoLoader.defaultFunction;
+        this.cj = provider != null ? provider : ValueSetBuilder.defaultFunction;
         // 向提供方请求参数集，并转换为ValueSet
         SparseArray<Object> dispatchParamSet = new SparseArray<>();
         // The request is keyed by the method code -99999986 and names SparseArray as the expected
@@ -40,7 +40,7 @@ public class c implements ComplianceInfo {
             SparseArray<Object> paramSet = (SparseArray<Object>) response;
             // Values are read once here; later changes on the provider side are not seen by the
             // getters.
-            this.s = new FullVideoLoader(paramSet).build();
+            this.s = new ValueSetBuilder(paramSet).build();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.q.cj.cj;
 
 import app.ui.helpers.ViewStringHelper;
-import shared.bridge.proto.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -20,10 +20,10 @@ public class cj extends CSJAdError {
     /**
      * Stays the empty set unless the provider answers with a SparseArray.
      */
-    public ValueSet s = FullVideoLoader.emptyValueSet;
+    public ValueSet s = ValueSetBuilder.EMPTY;
 
     public cj(Function<SparseArray<Object>, Object> provider) {
-        this.cj = provider != null ? provider : FullVideoLoader.defaultFunction;
+        this.cj = provider != null ? provider : ValueSetBuilder.defaultFunction;
         // 向提供方请求参数集，并转换为ValueSet
         SparseArray<Object> dispatchParamSet = new SparseArray<>();
         // Same snapshot request as the other adapters: method code -99999986, expected type
@@ -32,7 +32,7 @@ public class cj extends CSJAdError {
         Object response = this.cj.apply(dispatchParamSet);
         if (response instanceof SparseArray) {
             SparseArray<Object> paramSet = (SparseArray<Object>) response;
-            this.s = new FullVideoLoader(paramSet).build();
+            this.s = new ValueSetBuilder(paramSet).build();
         }
     }
 

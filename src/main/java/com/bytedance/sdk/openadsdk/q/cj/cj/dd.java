@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.cj.cj;
 
-import shared.bridge.proto.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -30,6 +30,6 @@ public class dd {
         if (param instanceof Function) {
             return (Function<SparseArray<Object>, Object>) param;
         }
-        return FullVideoLoader.defaultFunction;
+        return ValueSetBuilder.defaultFunction;
     }
 }

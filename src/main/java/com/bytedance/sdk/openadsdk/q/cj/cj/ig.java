@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.q.cj.cj;
 
 import app.ui.helpers.ViewStringHelper;
-import shared.bridge.proto.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -28,12 +28,12 @@ public final class ig implements FilterWord, Function {
     public final Function<SparseArray<Object>, Object> cj;
 
     public ig(Function<SparseArray<Object>, Object> provider) {
-        this.cj = provider != null ? provider : FullVideoLoader.defaultFunction;
+        this.cj = provider != null ? provider : ValueSetBuilder.defaultFunction;
     }
 
     public ig(FilterWord filterWord) {
         this.s = filterWord;
-        this.cj = FullVideoLoader.defaultFunction;
+        this.cj = ValueSetBuilder.defaultFunction;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ig implements FilterWord, Function {
         // Only instances built around a local FilterWord can serve calls; others return null for
         // every code.
         if (this.s == null) return null;
-        FullVideoLoader.ValueSetImpl valueSet = (FullVideoLoader.ValueSetImpl) new FullVideoLoader(paramSet).build();
+        ValueSetBuilder.ValueSetImpl valueSet = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(paramSet).build();
         Object result = null;
         // Method code under key -99999987 selects the call; unknown codes do nothing and return
         // null.

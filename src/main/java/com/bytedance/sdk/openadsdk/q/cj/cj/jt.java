@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.q.cj.cj;
 
 import app.ui.helpers.ViewStringHelper;
-import shared.bridge.proto.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -21,12 +21,12 @@ public class jt implements DislikeInfo {
     /**
      * Empty until the provider answers the snapshot request with a SparseArray.
      */
-    public ValueSet s = FullVideoLoader.emptyValueSet;
+    public ValueSet s = ValueSetBuilder.EMPTY;
 
     public final Function<SparseArray<Object>, Object> cj;
 
     public jt(Function<SparseArray<Object>, Object> provider) {
-        this.cj = provider != null ? provider : FullVideoLoader.defaultFunction;
+        this.cj = provider != null ? provider : ValueSetBuilder.defaultFunction;
         // 向提供方请求参数集，并转换为ValueSet
         SparseArray<Object> dispatchParamSet = new SparseArray<>();
         ViewStringHelper.putIntAndClassToSparse(-99999986, dispatchParamSet, -99999987, -99999985, SparseArray.class);
@@ -34,7 +34,7 @@ public class jt implements DislikeInfo {
         Object response = this.cj.apply(dispatchParamSet);
         if (response instanceof SparseArray) {
             SparseArray<Object> paramSet = (SparseArray<Object>) response;
-            this.s = new FullVideoLoader(paramSet).build();
+            this.s = new ValueSetBuilder(paramSet).build();
         }
     }
 

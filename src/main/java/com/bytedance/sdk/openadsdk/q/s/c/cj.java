@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.q.s.c;
 
 import app.ui.helpers.ViewStringHelper;
 
-import app.proto.api.value.core.impl.FullVideoLoader;
-import app.proto.api.value.core.impl.SimpleResult;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.SimpleResult;
 
 import android.util.SparseArray;
 
@@ -11,11 +11,11 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.EventListener;
 import com.bykv.vk.openvk.api.proto.Result;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge2.c_2;
-import com.bytedance.sdk.openadsdk.bridge2.cj_2;
-import com.bytedance.sdk.openadsdk.bridge2.jt;
-import com.bytedance.sdk.openadsdk.bridge2.ol;
-import com.bytedance.sdk.openadsdk.bridge2.s_2;
+import com.bytedance.sdk.openadsdk.bridge2.BridgeFunction;
+import com.bytedance.sdk.openadsdk.bridge2.ValueSetArray;
+import com.bytedance.sdk.openadsdk.bridge2.EventListenerFunction;
+import com.bytedance.sdk.openadsdk.bridge2.FunctionEventListener;
+import com.bytedance.sdk.openadsdk.bridge2.FunctionBridge;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,9 +48,9 @@ public class cj {
                 if (o2 instanceof Function) {
                     // functions that also report -99999981 get the listener wrapper
                     if (o2 instanceof LongSupplier && ((LongSupplier) o2).getAsLong() == -99999981) {
-                        newValue.put(o, new ol((Function<SparseArray<Object>, Object>) o2));
+                        newValue.put(o, new FunctionEventListener((Function<SparseArray<Object>, Object>) o2));
                     } else {
-                        newValue.put(o, new s_2((Function<SparseArray<Object>, Object>) o2));
+                        newValue.put(o, new FunctionBridge((Function<SparseArray<Object>, Object>) o2));
                     }
                 } else if (o2 instanceof SparseArray) {
                     newValue.put(o, s((SparseArray<Object>) o2));
@@ -75,7 +75,7 @@ public class cj {
             return null;
         }
 
-        final FullVideoLoader.ArrayValueSet wrapper = (FullVideoLoader.ArrayValueSet) new FullVideoLoader(m).build();
+        final ValueSetBuilder.ValueSetImpl wrapper = (ValueSetBuilder.ValueSetImpl) new ValueSetBuilder(m).build();
         int code = wrapper.intValue(-999900);
         String message = wrapper.stringValue(-999901);
         boolean isSuccess = wrapper.booleanValue(-999903);
@@ -84,7 +84,7 @@ public class cj {
         // and values() on the Result is never null here.
         ValueSet valueSet = s(value);
 
-        Result result = new SimpleResult(isSuccess, code, message, valueSet != null ? valueSet : FullVideoLoader.create().build(), null);
+        Result result = new SimpleResult(isSuccess, code, message, valueSet != null ? valueSet : ValueSetBuilder.create().build(), null);
         return result;
     }
 
@@ -99,11 +99,11 @@ public class cj {
             @Override
             public void accept(Object o, Object o2) {
                 if (o2 instanceof Bridge) {
-                    newValue.put(o, new c_2((Bridge) o2));
+                    newValue.put(o, new BridgeFunction((Bridge) o2));
                 } else if (o2 instanceof ValueSet) {
-                    newValue.put(o, new cj_2<>((ValueSet) o2));
+                    newValue.put(o, new ValueSetArray<>((ValueSet) o2));
                 } else if (o2 instanceof EventListener) {
-                    newValue.put(o, new jt((EventListener) o2));
+                    newValue.put(o, new EventListenerFunction((EventListener) o2));
                 } else if (o2 == Bridge.class) {
                     newValue.put(o, Function.class);
                 } else if (o2 == ValueSet.class) {
@@ -125,15 +125,15 @@ public class cj {
             return null;
         }
 
-        final FullVideoLoader wrapper = FullVideoLoader.create();
+        final ValueSetBuilder wrapper = ValueSetBuilder.create();
         for (int i = 0; i < m.size(); i ++) {
             int key = m.keyAt(i);
             Object value = m.get(key);
             cj(wrapper, key, value);
         }
         // entries of the secondary array are copied as well
-        if (m instanceof com.bytedance.sdk.openadsdk.q.s_2) {
-            SparseArray<Object> fallback = ((com.bytedance.sdk.openadsdk.q.s_2) m).cj();
+        if (m instanceof com.bytedance.sdk.openadsdk.bridge.FallbackSparseArray) {
+            SparseArray<Object> fallback = ((com.bytedance.sdk.openadsdk.bridge.FallbackSparseArray) m).getFallback();
             if (fallback != null && fallback.size() > 0) {
                 for (int i = 0; i < fallback.size(); i ++) {
                     int key = fallback.keyAt(i);
@@ -149,23 +149,23 @@ public class cj {
      * Order of checks matters: a value that is both Function and Supplier is treated as a
      * Function, and ValueSet suppliers are left untouched.
      */
-    public static void cj(final FullVideoLoader wrapper, int key, Object value) {
+    public static void cj(final ValueSetBuilder wrapper, int key, Object value) {
         if (value instanceof Function) {
             if (value instanceof LongSupplier && ((LongSupplier) value).getAsLong() == -99999981) {
-                ol listener = new ol((Function<SparseArray<Object>, Object>) value);
-                wrapper.FullVideoState.put(key, listener);
+                FunctionEventListener listener = new FunctionEventListener((Function<SparseArray<Object>, Object>) value);
+                wrapper.array.put(key, listener);
             } else {
-                s_2 bridge = new s_2((Function<SparseArray<Object>, Object>) value);
-                wrapper.FullVideoState.put(key, bridge);
+                FunctionBridge bridge = new FunctionBridge((Function<SparseArray<Object>, Object>) value);
+                wrapper.array.put(key, bridge);
             }
         } else if (value instanceof SparseArray) {
             // Under key -99999979 a nested array is read as a Result rather than a plain ValueSet.
             if (key == -99999979) {
                 Result result = cj((SparseArray<Object>) value);
-                wrapper.FullVideoState.put(key, result);
+                wrapper.array.put(key, result);
             } else {
                 ValueSet valueSet = s((SparseArray<Object>) value);
-                wrapper.FullVideoState.put(key, valueSet);
+                wrapper.array.put(key, valueSet);
             }
         } else if (value instanceof Supplier && !(value instanceof Function) && !(value instanceof ValueSet)) {
             // The supplier is wrapped lazily, so conversion happens on each get() call, not when
@@ -176,7 +176,7 @@ public class cj {
                     return s(((Supplier) value).get());
                 }
             };
-            wrapper.FullVideoState.put(key, realValue);
+            wrapper.array.put(key, realValue);
         } else if (value instanceof List) {
             List listValue = (List) value;
             // Only the first element is inspected; a list is wrapped element by element when that
@@ -184,17 +184,17 @@ public class cj {
             if(!listValue.isEmpty() && listValue.get(0) instanceof Function) {
                 List t = new ArrayList<>();
                 for (Object o : listValue) {
-                    t.add(new s_2((Function) o));
+                    t.add(new FunctionBridge((Function) o));
                 }
-                wrapper.FullVideoState.put(key, t);
+                wrapper.array.put(key, t);
             } else {
-                wrapper.FullVideoState.put(key, value);
+                wrapper.array.put(key, value);
             }
         } else if (value instanceof Map) {
             Object objectValue = c(value);
-            wrapper.FullVideoState.put(key, objectValue);
+            wrapper.array.put(key, objectValue);
         } else {
-            wrapper.FullVideoState.put(key, value);
+            wrapper.array.put(key, value);
         }
     }
 
@@ -204,7 +204,7 @@ public class cj {
      */
     public static Object s(Object value) {
         if (value instanceof Function) {
-            s_2 bridge = new s_2((Function<SparseArray<Object>, Object>) value);
+            FunctionBridge bridge = new FunctionBridge((Function<SparseArray<Object>, Object>) value);
             return bridge;
         } else if (value instanceof SparseArray) {
             ValueSet valueSet = s((SparseArray<Object>) value);
@@ -214,7 +214,7 @@ public class cj {
             if(!listValue.isEmpty() && listValue.get(0) instanceof Function) {
                 List t = new ArrayList<>();
                 for (Object o : listValue) {
-                    t.add(new s_2((Function) o));
+                    t.add(new FunctionBridge((Function) o));
                 }
                 return t;
             } else {
@@ -257,15 +257,15 @@ public class cj {
      */
     public static Object cj(Object value) {
         if (value instanceof Bridge) {
-            return new c_2((Bridge) value);
+            return new BridgeFunction((Bridge) value);
         } else if (value instanceof ValueSet) {
-            return new cj_2<>((ValueSet) value);
+            return new ValueSetArray<>((ValueSet) value);
         } else if (value instanceof List) {
             List listValue = (List) value;
             if(!listValue.isEmpty() && listValue.get(0) instanceof Bridge) {
                 List t = new ArrayList<>();
                 for (Object o : listValue) {
-                    t.add(new c_2((Bridge) o));
+                    t.add(new BridgeFunction((Bridge) o));
                 }
                 return t;
             } else {
@@ -297,7 +297,7 @@ public class cj {
         map.put(-999900, result.code());
         map.put(-999901, result.message());
         map.put(-999903, result.isSuccess());
-        map.put(-999902, new cj_2<>(result.values()));
+        map.put(-999902, new ValueSetArray<>(result.values()));
         return map;
     }
 }

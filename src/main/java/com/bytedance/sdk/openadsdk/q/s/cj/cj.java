@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.q.s.cj;
 
-import app.proto.api.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -36,7 +36,7 @@ public class cj implements EventListener {
         Object apply = cj.apply(param);
         if (apply instanceof SparseArray) {
             SparseArray<Object> returnParam = (SparseArray<Object>) apply;
-            return new FullVideoLoader(returnParam).build();
+            return new ValueSetBuilder(returnParam).build();
         } else {
             return null;
         }

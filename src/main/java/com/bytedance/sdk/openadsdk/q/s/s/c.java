@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.bykv.vk.openvk.api.proto.EventListener;
 import com.bykv.vk.openvk.api.proto.Loader;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge2.cj_2;
+import com.bytedance.sdk.openadsdk.bridge2.ValueSetArray;
 
 import java.util.function.Function;
 
@@ -26,7 +26,7 @@ public class c implements Loader {
         if (valueSet == null || cj == null) {
             return;
         }
-        SparseArray<Object> param = new cj_2<>(valueSet);
+        SparseArray<Object> param = new ValueSetArray<>(valueSet);
         param.put(-99999987, i);
         param.put(-99999982, i);
         cj.apply(param);

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import com.bykv.vk.openvk.api.proto.Initializer;
 import com.bykv.vk.openvk.api.proto.Manager;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge2.cj_2;
+import com.bytedance.sdk.openadsdk.bridge2.ValueSetArray;
 
 import java.util.function.Function;
 
@@ -39,7 +39,7 @@ public class cj implements Initializer{
 
     @Override
     public void init(Context context, ValueSet valueSet) {
-        SparseArray<Object> param = new cj_2<>((ValueSet) valueSet);
+        SparseArray<Object> param = new ValueSetArray<>((ValueSet) valueSet);
         param.put(-99999987, -999001);
         param.put(-99999985, Void.class);
         // The context goes under -998000, the same key used when creating loaders.

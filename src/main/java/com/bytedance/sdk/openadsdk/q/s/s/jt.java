@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.q.s.s;
 
 import app.ui.helpers.ViewStringHelper;
 
-import app.proto.api.value.core.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -11,8 +11,8 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Loader;
 import com.bykv.vk.openvk.api.proto.Manager;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge2.cj_2;
-import com.bytedance.sdk.openadsdk.bridge2.s_2;
+import com.bytedance.sdk.openadsdk.bridge2.ValueSetArray;
+import com.bytedance.sdk.openadsdk.bridge2.FunctionBridge;
 
 import java.util.function.Function;
 
@@ -31,7 +31,7 @@ public class jt implements Bridge, Manager {
     @Override
     public <T> T call(int method, ValueSet param, Class<T> type) {
         if (cj_4 != null) {
-            SparseArray<Object> p = new cj_2<>(param);
+            SparseArray<Object> p = new ValueSetArray<>(param);
             p.put(-99999987, method);
             p.put(-99999985, type);
             Object result = cj_4.apply(p);
@@ -40,7 +40,7 @@ public class jt implements Bridge, Manager {
             if (realResult != null) {
                 return realResult;
             } else {
-                return (T) FullVideoLoader.DEFAULT_VALUE.apply(p);
+                return (T) ValueSetBuilder.defaultFunction.apply(p);
             }
         }
         return null;
@@ -70,7 +70,7 @@ public class jt implements Bridge, Manager {
             ViewStringHelper.putIntAndClassToSparse(type == 1 ? 999801 : type, param, -99999987, -99999985, Function.class);
             Object result = cj_4.apply(param);
             if (result instanceof Function) {
-                return new s_2((Function<SparseArray<Object>, Object>) result);
+                return new FunctionBridge((Function<SparseArray<Object>, Object>) result);
             }
         }
         return null;

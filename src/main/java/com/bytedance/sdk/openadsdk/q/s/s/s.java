@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import com.bykv.vk.openvk.api.proto.Initializer;
 import com.bykv.vk.openvk.api.proto.Manager;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.bridge2.cj_2;
+import com.bytedance.sdk.openadsdk.bridge2.ValueSetArray;
 
 import java.util.function.Function;
 
@@ -38,7 +38,7 @@ public class s implements Initializer{
     @Override
     public void init(Context context, ValueSet valueSet) {
         // Casts the ValueSet into a params array carrying code -999001 and return type Void.
-        SparseArray<Object> p = new cj_2<>((ValueSet) valueSet);
+        SparseArray<Object> p = new ValueSetArray<>((ValueSet) valueSet);
         p.put(-99999987, -999001);
         p.put(-99999985, Void.class);
         p.put(-998000, context);

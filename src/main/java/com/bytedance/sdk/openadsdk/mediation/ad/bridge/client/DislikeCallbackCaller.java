@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.client;
 
 import app.ui.helpers.ViewStringHelper;
-import adbridge.value.core.common.base.impl.DefaultFunctions;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -16,7 +16,7 @@ public class DislikeCallbackCaller {
 
     public DislikeCallbackCaller(Function<SparseArray<Object>, Object> function) {
         // A null target falls back to the default function.
-        function = function == null ? DefaultFunctions.DEFAULT_FUNCTION : function;
+        function = function == null ? ValueSetBuilder.defaultFunction : function;
         this.function = function;
     }
 

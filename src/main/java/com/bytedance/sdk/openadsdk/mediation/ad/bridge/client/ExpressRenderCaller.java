@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.client;
 
 import app.ui.helpers.ViewStringHelper;
-import adbridge.value.core.common.base.impl.DefaultFunctions;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -20,7 +20,7 @@ public class ExpressRenderCaller extends ExpressAdCaller {
         // The superclass receives the argument as passed, possibly null; only this class's own
         // field gets the default fallback.
         super(function);
-        function = function == null ? DefaultFunctions.DEFAULT_FUNCTION : function;
+        function = function == null ? ValueSetBuilder.defaultFunction : function;
         this.function = function;
     }
 

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.host;
 
-import adbridge.value.core.common.base.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -29,7 +29,7 @@ public class AdSlotBridge implements Function<SparseArray<Object>, Object> {
         // A missing slot makes every query answer null, including the self-request 8260031.
         if (adSlot == null) return null;
 
-        FullVideoLoader.ParamReader paramReader = new FullVideoLoader(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl paramReader = new ValueSetBuilder(sparseArray).build();
         // Key -99999987 carries the id of the requested method.
         int methodId = paramReader.intValue(-99999987);
         switch (methodId) {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.host;
 
-import adbridge.value.core.common.base.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 import android.view.View;
@@ -28,7 +28,7 @@ public class ExpressRenderBridge implements Function<SparseArray<Object>, Object
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (this.renderListener == null) return null;
 
-        FullVideoLoader.ParamReader paramReader = new FullVideoLoader(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl paramReader = new ValueSetBuilder(sparseArray).build();
         // Key -99999987 carries the id of the requested method.
         int methodId = paramReader.intValue(-99999987);
         switch (methodId) {

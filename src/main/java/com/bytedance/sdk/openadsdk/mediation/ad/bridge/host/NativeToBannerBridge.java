@@ -1,10 +1,10 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.host;
 
-import adbridge.value.core.common.base.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
-import com.bytedance.sdk.openadsdk.info.ParamUtils;
+import com.bytedance.sdk.openadsdk.q.cj.cj.dd;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationNativeToBannerListener;
 import com.bytedance.sdk.openadsdk.mediation.ad.bridge.host.adapter.NativeAdAdapter;
 
@@ -29,14 +29,14 @@ public class NativeToBannerBridge implements Function<SparseArray<Object>, Objec
     public Object dispatch(SparseArray<Object> sparseArray) {
         // With no listener every call answers null, so callers must accept a null view.
         if (nativeToBannerListener == null) return null;
-        FullVideoLoader.ParamReader reader = new FullVideoLoader(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl reader = new ValueSetBuilder(sparseArray).build();
         // Key -99999987 carries the id of the requested method.
         switch (reader.intValue(-99999987)) {
             case 266013:
                 Object originAd = reader.objectValue(0, Object.class);
                 // The raw ad at index 0 is wrapped as a function so the adapter can call back into
                 // it through the same protocol.
-                NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(ParamUtils.toFunction(originAd));
+                NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(dd.cj(originAd));
                 return this.nativeToBannerListener.getMediationBannerViewFromNativeAd(nativeAdAdapter);
             default:
                 return null;

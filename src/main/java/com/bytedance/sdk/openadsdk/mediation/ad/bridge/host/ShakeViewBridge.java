@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.host;
 
-import adbridge.value.core.common.base.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -27,7 +27,7 @@ public class ShakeViewBridge implements Function<SparseArray<Object>, Object> {
     public Object dispatch(SparseArray<Object> sparseArray) {
         if (shakeViewListener == null) return null;
 
-        FullVideoLoader.ParamReader paramReader = new FullVideoLoader(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl paramReader = new ValueSetBuilder(sparseArray).build();
         // Key -99999987 carries the id of the requested method.
         int methodId = paramReader.intValue(-99999987);
         // Only id 270012 is acted on; any other id is ignored and null is returned.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.mediation.ad.bridge.host;
 
-import adbridge.value.core.common.base.impl.FullVideoLoader;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
 
 import android.util.SparseArray;
 
@@ -27,7 +27,7 @@ public class ViewBinderBridge implements Function<SparseArray<Object>, Object> {
         // A null binder answers null, which the int-returning caller cannot unbox.
         if (this.viewBinder == null) return null;
 
-        FullVideoLoader.ParamReader paramReader = new FullVideoLoader(sparseArray).build();
+        ValueSetBuilder.ValueSetImpl paramReader = new ValueSetBuilder(sparseArray).build();
         // Key -99999987 carries the id of the requested method.
         int methodId = paramReader.intValue(-99999987);
         switch (methodId) {
@@ -64,7 +64,7 @@ public class ViewBinderBridge implements Function<SparseArray<Object>, Object> {
             default:
                 // Unknown ids go to the shared default function instead of returning null, unlike
                 // the sibling bridges.
-                return FullVideoLoader.defaultFunction.apply(sparseArray);
+                return ValueSetBuilder.defaultFunction.apply(sparseArray);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.msdk.core.cj.cj.s.cj.jt;
 
-import app.ui.helpers.StringUtils;
+import app.ui.helpers.ViewStringHelper;
 
 import android.app.Activity;
 import android.util.SparseArray;
@@ -99,7 +99,7 @@ public class s extends c {
 
     private int gv() {
         if (m == null) return 0;
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(
                 40021, Void.class
         );
         Object object = m.apply(array);
@@ -223,26 +223,26 @@ public class s extends c {
 
     private void rg() {
         if (m == null) { return; }
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(40011, Void.class);
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(40011, Void.class);
         m.apply(array);
     }
 
     private void dx() {
         if (m == null) { return; }
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(40022, Void.class);
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(40022, Void.class);
         m.apply(array);
     }
 
     private void vi(int p) {
         if (m == null) { return; }
-        SparseArray<Object> array= StringUtils.createSdkBuilderForClass(40013, Void.class)
+        SparseArray<Object> array= ViewStringHelper.createSdkBuilderForClass(40013, Void.class)
                 .cj(50007, p).s();
         m.apply(array);
     }
 
     private void bg() {
         if (m == null) return;
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(40023, Void.class);
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(40023, Void.class);
         m.apply(array);
     }
 
@@ -313,7 +313,7 @@ public class s extends c {
     private String dh(){
         if (m == null) return "";
         String id = "";
-        SparseArray<Object> array = StringUtils.createSparseArrayForClass(40015, Map.class);
+        SparseArray<Object> array = ViewStringHelper.createSparseArrayForClass(40015, Map.class);
         Object object = m.apply(array);
         if (!(object instanceof Map)) return id;
         Map map = (Map) object;
@@ -327,7 +327,7 @@ public class s extends c {
     @Override
     public boolean ol() {
         if (m == null) return false;
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(40012, Boolean.class);
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(40012, Boolean.class);
         Object object = m.apply(array);
         // Anything other than a Boolean result counts as false.
         if (!(object instanceof Boolean)) return false;
@@ -402,7 +402,7 @@ public class s extends c {
      */
     private Integer aq() {
         if (m == null) return 4;
-        SparseArray<Object> array= StringUtils.createSparseArrayForClass(40010, Boolean.class);
+        SparseArray<Object> array= ViewStringHelper.createSparseArrayForClass(40010, Boolean.class);
         Object result = m.apply(array);
         if (result instanceof Boolean && (boolean) result) return 2;
         else return 4;
@@ -414,7 +414,7 @@ public class s extends c {
      */
     private String em() {
         if (m == null) { return ""; }
-        Object object = StringUtils.applySdkBuilderFunction(40004, String.class, m);
+        Object object = ViewStringHelper.applySdkBuilderFunction(40004, String.class, m);
         if (object instanceof String) {
             return (String) object;
         }
@@ -427,7 +427,7 @@ public class s extends c {
      */
     private int ku(){
         if (m == null) { return 0; }
-        Object object = StringUtils.applySdkBuilderFunction(40003, Integer.class, m);
+        Object object = ViewStringHelper.applySdkBuilderFunction(40003, Integer.class, m);
         int value = 0;
         if (object instanceof Integer) {
             value = (int) object;
