@@ -1,9 +1,13 @@
 // Stands in for the Pangle/GroMore SDK's load error (com.bytedance.sdk.openadsdk.CSJAdError).
 package com.bytedance.sdk.openadsdk;
 
-public final class CSJAdError {
+public class CSJAdError {
     private final int code;
     private final String msg;
+
+    protected CSJAdError() {
+        this(0, null);
+    }
 
     public CSJAdError(int code, String msg) {
         this.code = code;

@@ -47,4 +47,28 @@ public final class TTFeedAd {
         }
         return view;
     }
+
+    public interface CustomizeVideo {
+        String getVideoUrl();
+
+        void reportVideoAutoStart();
+
+        void reportVideoBreak(long position);
+
+        void reportVideoContinue(long position);
+
+        void reportVideoError(long position, int errorCode, int extraCode);
+
+        void reportVideoFinish();
+
+        void reportVideoPause(long position);
+
+        void reportVideoStart();
+
+        void reportVideoStartError(int errorCode, int extraCode);
+    }
+
+    public interface VideoRewardListener {
+        void onFeedRewardCountDown(int seconds);
+    }
 }

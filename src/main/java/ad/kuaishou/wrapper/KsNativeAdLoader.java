@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.model.NativeAdExtraData;
 
-import app.device.probe.MediationUtils;
+import app.core.AdSizeUtils;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class KsNativeAdLoader {
             if (slotSet.getWidth() != 0) {
                 width = slotSet.getWidth();
             } else if (slotSet.getExpressWidth() != 0) {
-                width = (int) MediationUtils.dpToPx(context, slotSet.getExpressWidth());
+                width = (int) AdSizeUtils.dpToPx(context, slotSet.getExpressWidth());
             }
 
             builder = builder.width(width);

@@ -20,6 +20,6 @@ public class AdInitTask implements Runnable {
         loader.loadAd(context, priority, force);
         // The sample is saved only after loadAd returns, so an exception thrown by loadAd skips
         // it.
-        AdTracker.saveSample(AdInitTask.class.getName(), context);
+        AsyncUtil.saveSample(AdInitTask.class.getName(), context);
     }
 }

@@ -19,7 +19,7 @@ public class AdLoadTask implements Runnable
     public void run()
     {
         manager.init(context, slotValueSet);
-        AdTracker.saveSample(AdLoadTask.class.getName(), context);
+        AsyncUtil.saveSample(AdLoadTask.class.getName(), context);
     }
 
     /**

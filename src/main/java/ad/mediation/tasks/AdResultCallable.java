@@ -7,15 +7,15 @@ import java.util.concurrent.Callable;
  */
 public class AdResultCallable implements Callable
 {
-    public final MediationAdLoader.NativeAdHolder target;
+    public final GdtNativeExpressAd target;
 
     @Override
     public Object call()
     {
-        return target.getResult();
+        return target.getRequestId();
     }
 
-    public AdResultCallable(MediationAdLoader.NativeAdHolder target)
+    public AdResultCallable(GdtNativeExpressAd target)
     {
         this.target = target;
     }

@@ -23,7 +23,7 @@ public class AdSlotLoadTask implements Runnable {
         // Loading happens before the sample is saved, so the sample is taken after the load call
         // returns.
         owner.loadAdSlot(slotSettings,context);
-        AdTracker.saveSample(AdSlotLoadTask.class.getName(),context);
+        AsyncUtil.saveSample(AdSlotLoadTask.class.getName(),context);
     }
 
 }

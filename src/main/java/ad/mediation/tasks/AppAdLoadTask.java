@@ -19,7 +19,7 @@ public class AppAdLoadTask implements Runnable
     public void run()
     {
         manager.init(context.getApplicationContext(), slotValueSet);
-        AdTracker.saveSample(AppAdLoadTask.class.getName(), context.getApplicationContext());
+        AsyncUtil.saveSample(AppAdLoadTask.class.getName(), context.getApplicationContext());
 
     }
 

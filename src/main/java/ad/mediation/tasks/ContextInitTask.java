@@ -15,7 +15,7 @@ public class ContextInitTask implements Runnable
     public void run()
     {
         manager.init(context);
-        AdTracker.saveSample(ContextInitTask.class.getName(), context);
+        AsyncUtil.saveSample(ContextInitTask.class.getName(), context);
     }
 
     public ContextInitTask(AdHolder manager, Context context)

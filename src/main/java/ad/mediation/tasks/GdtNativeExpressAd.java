@@ -14,7 +14,7 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.AdError;
 
-import app.core.util.AdSizeUtils;
+import app.core.AdSizeUtils;
 
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -190,7 +190,7 @@ public class GdtNativeExpressAd extends MediationNativeAd
                     {
                         if (useAsync)
                         {
-                            AdTracker.execute(new Runnable()
+                            AsyncUtil.execute(new Runnable()
                             {
                                 @Override
                                 public void run()
@@ -229,7 +229,7 @@ public class GdtNativeExpressAd extends MediationNativeAd
                             {
                                 if (useAsync)
                                 {
-                                    AdTracker.execute(new LossReasonTask(this, reason));
+                                    AsyncUtil.execute(new LossNotifyTask(this, reason));
                                 }
                                 else
                                 {
@@ -249,7 +249,7 @@ public class GdtNativeExpressAd extends MediationNativeAd
                 {
                     // The caller waits at most 500 ms. On timeout or any error it gets null
                     // instead of a request id.
-                    Future<String> requestIdFeture = AdTracker.submit(new RequestIdCallable(this));
+                    Future<String> requestIdFeture = AsyncUtil.submit(new AdResultCallable(this));
                     try
                     {
                         return (T) requestIdFeture.get(500, TimeUnit.MILLISECONDS);
@@ -280,7 +280,7 @@ public class GdtNativeExpressAd extends MediationNativeAd
                     };
                     // In async mode rendering is posted to the main handler. Otherwise it runs on
                     // the calling thread.
-                    AdTracker.mainHandler.post(renderRunnable);
+                    AsyncUtil.mainHandler.post(renderRunnable);
                 }
                 else if (adView != null)
                 {

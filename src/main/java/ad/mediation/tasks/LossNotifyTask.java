@@ -5,11 +5,11 @@ package ad.mediation.tasks;
  */
 public class LossNotifyTask implements Runnable
 {
-    public final MediationAdLoader.NativeAdHolder target;
+    public final GdtNativeExpressAd target;
 
     public final int reason;
 
-    public LossNotifyTask(MediationAdLoader.NativeAdHolder target, int reason)
+    public LossNotifyTask(GdtNativeExpressAd target, int reason)
     {
         this.target = target;
         this.reason = reason;
@@ -18,6 +18,6 @@ public class LossNotifyTask implements Runnable
     @Override
     public void run()
     {
-        target.bidding.sendLossNotification(0, reason, null);
+        target.adView.sendLossNotification(0, reason, null);
     }
 }

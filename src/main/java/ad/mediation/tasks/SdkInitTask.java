@@ -15,7 +15,7 @@ public class SdkInitTask implements Runnable {
     @Override
     public void run() {
         owner.initSdk(context.getApplicationContext());
-        AdTracker.saveSample(SdkInitTask.class.getName(),context);
+        AsyncUtil.saveSample(SdkInitTask.class.getName(),context);
     }
 
 }

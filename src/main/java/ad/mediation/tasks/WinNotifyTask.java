@@ -5,9 +5,9 @@ package ad.mediation.tasks;
  */
 public class WinNotifyTask implements Runnable
 {
-    public final MediationAdLoader.NativeAdHolder target;
+    public final GdtNativeExpressAd target;
 
-    public WinNotifyTask(MediationAdLoader.NativeAdHolder target)
+    public WinNotifyTask(GdtNativeExpressAd target)
     {
         this.target = target;
     }
@@ -15,6 +15,6 @@ public class WinNotifyTask implements Runnable
     @Override
     public void run()
     {
-        target.bidding.sendWinNotification((int) target.getCpm());
+        target.adView.sendWinNotification((int) target.getCpm());
     }
 }

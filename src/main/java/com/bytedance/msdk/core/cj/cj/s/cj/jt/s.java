@@ -11,7 +11,7 @@ import com.bytedance.msdk.core.cj.cj.s.cj_2;
 import com.bytedance.msdk.core.y.y;
 import com.bytedance.msdk.s.c;
 import com.bytedance.sdk.component.utils.w;
-import com.bytedance.sdk.openadsdk.bridge.jt;
+import com.bytedance.sdk.openadsdk.bridge.ParamBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -184,11 +184,11 @@ public class s extends c {
 
     private void rp(){
         if (m == null) return;
-        SparseArray<Object> array = jt.cj()
-                .cj(40009)
-                .cj(50009, this)
-                .cj(Void.class)
-                .s();
+        SparseArray<Object> array = ParamBuilder.create()
+                .setMethodId(40009)
+                .put(50009, this)
+                .setReturnType(Void.class)
+                .getArray();
 
         m.apply(array);
     }
@@ -213,11 +213,11 @@ public class s extends c {
 
     private void c(Activity activity) {
         if (m == null) return;
-        SparseArray<Object> array = jt.cj()
-                .cj(40008)
-                .cj(50008, activity)
-                .cj(String.class)
-                .s();
+        SparseArray<Object> array = ParamBuilder.create()
+                .setMethodId(40008)
+                .put(50008, activity)
+                .setReturnType(String.class)
+                .getArray();
         m.apply(array);
     }
 
@@ -236,7 +236,7 @@ public class s extends c {
     private void vi(int p) {
         if (m == null) { return; }
         SparseArray<Object> array= ViewStringHelper.createSdkBuilderForClass(40013, Void.class)
-                .cj(50007, p).s();
+                .put(50007, p).getArray();
         m.apply(array);
     }
 
@@ -360,10 +360,10 @@ public class s extends c {
 
     private void ig(Map<String, Object> paramsMap) {
         if (m == null) return;
-        SparseArray<Object> array = jt.cj()
-                .cj(40014).cj(Void.class)
-                .cj(50010, paramsMap)
-                .s();
+        SparseArray<Object> array = ParamBuilder.create()
+                .setMethodId(40014).setReturnType(Void.class)
+                .put(50010, paramsMap)
+                .getArray();
         m.apply(array);
     }
 

@@ -11,7 +11,7 @@ import com.bytedance.msdk.core.cj.cj.s.cj_2;
 import com.bytedance.msdk.core.y.y;
 import com.bytedance.msdk.s.c;
 import com.bytedance.sdk.component.utils.w;
-import com.bytedance.sdk.openadsdk.bridge.jt;
+import com.bytedance.sdk.openadsdk.bridge.ParamBuilder;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -59,7 +59,7 @@ public class s extends c {
 
     private void dx() {
         if (this.m != null) {
-            SparseArray sparseArray = jt.cj().cj(40009).cj(50009, this).cj(Integer.class).s();
+            SparseArray sparseArray = ParamBuilder.create().setMethodId(40009).put(50009, this).setReturnType(Integer.class).getArray();
             this.m.apply(sparseArray);
         }
 
@@ -233,7 +233,7 @@ public class s extends c {
 
     private void c(Activity activity) {
         if (this.m != null) {
-            SparseArray request = jt.cj().cj(40008).cj(50008, activity).cj(Void.class).s();
+            SparseArray request = ParamBuilder.create().setMethodId(40008).put(50008, activity).setReturnType(Void.class).getArray();
             this.m.apply(request);
         }
 
@@ -241,7 +241,7 @@ public class s extends c {
 
     private void vi(int value) {
         if (this.m != null) {
-            SparseArray request = ViewStringHelper.createLinearLayoutParams(40013, Void.class).cj(50007, value).s();
+            SparseArray request = ViewStringHelper.createSdkBuilderForClass(40013, Void.class).put(50007, value).getArray();
             this.m.apply(request);
         }
 
@@ -249,7 +249,7 @@ public class s extends c {
 
     private void ig(Map<String, Object> map) {
         if (this.m != null) {
-            SparseArray request = jt.cj().cj(40014).cj(Void.class).cj(50010, map).s();
+            SparseArray request = ParamBuilder.create().setMethodId(40014).setReturnType(Void.class).put(50010, map).getArray();
             this.m.apply(request);
         }
 

@@ -1,0 +1,8 @@
+// Stands in for the Kuaishou SDK's self-render ad (com.kwad.sdk.api.KsNativeAd).
+package com.kwad.sdk.api;
+
+public interface KsNativeAd {
+    String getAdDescription();
+
+    String getAppName();
+}
