@@ -14,7 +14,7 @@ public class EventNotifier {
     public final Function<SparseArray<Object>, Object> function;
 
     public EventNotifier(Function<SparseArray<Object>, Object> function) {
-        // A null function is replaced with NO_OP, so the notify methods never meet a null.
+        // A null function is replaced with the default function, so the notify methods never meet a null.
         this.function = function == null ? ValueSetBuilder.defaultFunction : function;
     }
 

@@ -164,7 +164,7 @@ public abstract class MediationBridgeHandler implements Function<SparseArray<Obj
                 }
                 List<MediationValueProxy> proxies = new ArrayList<>();
                 for (Function<SparseArray<Object>, Object> function : functions) {
-                    // Each function is wrapped; null entries become NO_OP proxies.
+                    // Each function is wrapped; null entries become proxies of the default function.
                     MediationValueProxy proxy = new MediationValueProxy(function);
                     proxies.add(proxy);
                 }

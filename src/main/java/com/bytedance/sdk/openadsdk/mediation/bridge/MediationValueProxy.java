@@ -17,7 +17,7 @@ public class MediationValueProxy {
     public Function<SparseArray<Object>, Object> function;
 
     public MediationValueProxy(Function<SparseArray<Object>, Object> function) {
-        // A null function is swapped for NO_OP so the getters never meet a null.
+        // A null function is swapped for the default function so the getters never meet a null.
         this.function = function == null ? ValueSetBuilder.defaultFunction : function;
     }
 

@@ -47,7 +47,7 @@ public class PreloadRequestHandler implements Function<SparseArray<Object>, Obje
                 return array != null? array : new SparseArray<>();
             }
             default: {
-                // Unknown ids fall through to the shared NO_OP function instead of returning null.
+                // Unknown ids fall through to the shared default function instead of returning null.
                 return ValueSetBuilder.defaultFunction.apply(valueSet);
             }
         }

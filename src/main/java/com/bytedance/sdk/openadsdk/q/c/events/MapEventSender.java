@@ -11,7 +11,7 @@ import java.util.function.Function;
  * 通用 Map 事件上报分发器。
  * <p>
  * 将调用方提供的事件编码与键值对打包为 SparseArray，投递到 handler。
- * handler 为 null 时使用 {@link ValueSetBuilder#DEFAULT_HANDLER}。
+ * handler 为 null 时使用 {@link ValueSetBuilder#defaultFunction}。
  * <p>
  * 映射事件 ID: {@code 100101}
  */
