@@ -11,7 +11,8 @@ import java.util.function.Supplier;
 
 /**
  * Builds the value sets that cross the plugin bridge: values under int keys in a SparseArray. A
- * Supplier or ValueGetter stored as a value is read when the value is read.
+ * Supplier (other than a bridge function or value set) or ValueGetter stored as a value is read
+ * when the value is read.
  */
 public class ValueSetBuilder {
     public static final ValueSetImpl EMPTY = new ValueSetImpl(new SparseArray<>());
@@ -85,7 +86,7 @@ public class ValueSetBuilder {
 
         private Object value(int key) {
             Object v = array.get(key);
-            if (v instanceof Supplier) return ((Supplier<?>) v).get();
+            if (v instanceof Supplier && !(v instanceof Function) && !(v instanceof ValueSet)) return ((Supplier<?>) v).get();
             if (v instanceof ValueGetter) return ((ValueGetter<?>) v).get();
             return v;
         }
