@@ -3,9 +3,8 @@ package app.location.net;
 import org.json.JSONObject;
 
 /**
- * Service settings. initialize() reads the settings the server last sent, kept in
- * PreferencesCache under "loc_cfg"; release() drops the parsed text. mode 1 sends requests
- * through OkHttp.
+ * Service settings. initialize() applies the settings kept as JSON in PreferencesCache under
+ * "loc_cfg", if any; release() drops the parsed object. mode 1 sends requests through OkHttp.
  */
 public class LocationConfig {
     public int mode = 1;
