@@ -561,4 +561,14 @@ public class ViewStringHelper {
         mMessageRaw.append(mException.getMessage());
         com.tencent.mm.opensdk.utils.Log.e(tag, mMessageRaw.toString());
     }
+    // Called by the location SDK (ActivityTracker, HttpRequestTask, WifiCollector, GnssMessageCollector).
+    public static String concatStrPlain(String a, String b) {
+        return a + b;
+    }
+    public static StringBuilder newBuilder(String str) {
+        return new StringBuilder(str);
+    }
+    public static StringBuilder startBuilder(String str, String s) {
+        return new StringBuilder(str).append(s);
+    }
 }
