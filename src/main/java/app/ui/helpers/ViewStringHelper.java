@@ -562,8 +562,9 @@ public class ViewStringHelper {
         com.tencent.mm.opensdk.utils.Log.e(tag, mMessageRaw.toString());
     }
     // Called by the location SDK (ActivityTracker, HttpRequestTask, WifiCollector, GnssMessageCollector).
+    /** A null b adds nothing, so ActivityTracker's GPS part can go out without a suffix. */
     public static String concatStrPlain(String a, String b) {
-        return a + b;
+        return b == null ? a : a + b;
     }
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder(str);
