@@ -33,6 +33,13 @@ public class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
+    /** The activity the popup's context belongs to, or null. */
+    public Activity getActivity() {
+        Context c = getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
     public boolean isShow() {
         return getParent() != null;
     }

@@ -8,9 +8,9 @@ import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTFortuneDesInfoBean
 
-class FortuneConstellationAdapter(context: Context, layoutId: Int, data: List<*>) :
-    BaseAdapter(context, layoutId, data) {
-    override fun convert(holder: BaseViewHolder, o: Any) {
+class FortuneConstellationAdapter(context: Context, layoutId: Int, data: List<QTFortuneDesInfoBean?>) :
+    BaseAdapter<QTFortuneDesInfoBean?>(context, layoutId, data) {
+    override fun convert(holder: BaseViewHolder, o: QTFortuneDesInfoBean?) {
         val bean = o as QTFortuneDesInfoBean
         val title: String = bean.title
         // Titles "1" to "12" select the matching icon. Any other title gives -1, which is passed
@@ -34,9 +34,9 @@ class FortuneConstellationAdapter(context: Context, layoutId: Int, data: List<*>
         // Visibility is set in both branches because a recycled holder would otherwise keep the
         // previous row's marker.
         if (bean.isSelected) {
-            holder.findView(R.id.fortune_vw_selected).visibility = View.VISIBLE
+            holder.findView<View>(R.id.fortune_vw_selected).visibility = View.VISIBLE
         } else {
-            holder.findView(R.id.fortune_vw_selected).visibility = View.GONE
+            holder.findView<View>(R.id.fortune_vw_selected).visibility = View.GONE
         }
     }
 }

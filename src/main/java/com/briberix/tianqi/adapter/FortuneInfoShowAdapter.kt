@@ -8,8 +8,8 @@ import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTFortuneDesInfoBean
 
-class FortuneInfoShowAdapter(context: Context, layoutId: Int, data: List<*>) :
-    BaseAdapter(context, layoutId, data) {
+class FortuneInfoShowAdapter(context: Context, layoutId: Int, data: List<Any>) :
+    BaseAdapter<Any>(context, layoutId, data) {
     /**
      * Every bind sets both the title and the description as given, so recycled rows never show
      * stale text.

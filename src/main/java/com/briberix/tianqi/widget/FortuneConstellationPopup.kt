@@ -49,7 +49,7 @@ class FortuneConstellationPopup(context: Context) : CenterPopupView(context) {
         for (index in constellationList!!.indices) {
             var des = constellationList?.get(index)?.des
             if (des == constellation) {
-                constellationList?.get(index)?.selected = true
+                constellationList?.get(index)?.isSelected = true
             }
         }
         recyclerView = findViewById<View>(R.id.fortune_recycler_constellation) as RecyclerView
@@ -59,15 +59,15 @@ class FortuneConstellationPopup(context: Context) : CenterPopupView(context) {
         adapter =
             FortuneConstellationAdapter(context, R.layout.item_fortune_constellation, constellationList!!)
         recyclerView?.adapter = adapter
-        adapter?.setListener(object : IndexedCallback<QTFortuneDesInfoBean?> {
+        adapter?.setOnItemClickListener(object : IndexedCallback<QTFortuneDesInfoBean?> {
             override fun onItem(position: Int, bean: QTFortuneDesInfoBean?) {
                 val des = bean!!.des
                 // Every flag is cleared first, so only entries whose name equals the tapped one
                 // stay selected.
                 for (index in constellationList!!.indices) {
-                    constellationList!![index].selected = false
+                    constellationList!![index].isSelected = false
                     if (constellationList!![index].des == des) {
-                        constellationList!![index].selected = true
+                        constellationList!![index].isSelected = true
                     }
                 }
                 // Refreshes the whole list because both the previously selected row and the new
@@ -86,8 +86,8 @@ class FortuneConstellationPopup(context: Context) : CenterPopupView(context) {
                     activity,
                     PopupLoadCallback(this, activity)
                 )
-                // show() is called right after the load request, without waiting for the callback.
-                FeedAdManager.show()
+                // load() sends the request right after the listener is set; the callback shows the ad.
+                FeedAdManager.load()
             }
         }
     }

@@ -19,7 +19,7 @@ import app.util.CalendarRepository
 import app.util.ObjectUtils
 import app.util.SharedPrefsManager
 import app.util.StateSubjectHolder
-import app.weather.main.util.UserPrefs
+import app.util.AppPrefs
 import com.google.gson.Gson
 import com.briberix.tianqi.R
 import com.briberix.tianqi.R as TianqiR
@@ -67,7 +67,7 @@ class WNZYAlmanacFragment : BaseFragment() {
         val yearMonth = "${parts[0]}/${parts[1]}"
         val callback = AlmanacDataCallback(this)
         // 优先使用本地缓存的月份数据，缓存中没有时再请求
-        val cachedData = SharedPrefsManager.getInstance().getString("calendar_year_month_day_data")
+        val cachedData = SharedPrefsManager.getInstance().getString2("calendar_year_month_day_data")
         if (TextUtils.isEmpty(cachedData)) {
             CalendarRepository.loadCalendarData(yearMonth, callback, HashMap())
         } else {
@@ -148,7 +148,7 @@ class WNZYAlmanacFragment : BaseFragment() {
     fun loadFeedAd() {
         // Ads are skipped only when the user is limited and ads are also switched off; either
         // condition alone still loads.
-        if (UserPrefs.isLimitedUser() && !AppConfig.showAds) {
+        if (AppPrefs.isCheckFlag() && !AppConfig.showAds) {
             return
         }
         // Reads activity once so the same non-null value is used for both setup and the callback.

@@ -30,6 +30,8 @@ class WNZYCalendarFragment : BaseFragment() {
         calendar_simple = view!!.findViewById<FrameLayout>(R.id.calendar_simple)
     }
 
+    fun getCalendarLayout(): FrameLayout = calendar_simple
+
     override fun onResume() {
         super.onResume()
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.popup.options.PopupOptions
 import ad.mediation.fullscreen.ConstellationSwitchManager
-import app.weather.core.ad.FeedManager
+import ad.mediation.fullscreen.AdManager
 import app.weather.lifeindex.FortuneConstellationCallback
 import app.weather.lifeindex.FortuneEventObserver
 import app.weather.lifeindex.FortuneFeedThreeCallback
@@ -104,7 +104,7 @@ class WNZYFortuneFragment : BaseFragment() {
                     // The ad switch loads only the first time the popup is built. Later clicks
                     // reuse the popup and do not reload it.
                     ConstellationSwitchManager.loadAd(FortunePopupCallback(this), requireActivity())
-                    ConstellationSwitchManager.setConstellation("")
+                    ConstellationSwitchManager.preload("")
                 }
 
                 val popup = FortuneConstellationPopup(requireActivity())
@@ -166,8 +166,8 @@ class WNZYFortuneFragment : BaseFragment() {
             if (AppConfig.isAdEnabled) {
                 val activity = fragment.activity
                 if (activity != null) {
-                    FeedManager.loadFeed(activity, FortuneFeedThreeCallback(fragment, activity))
-                    FeedManager.showFeed()
+                    AdManager.load(activity, FortuneFeedThreeCallback(fragment, activity))
+                    AdManager.loadFallback()
                 }
             }
         }
@@ -423,7 +423,7 @@ class WNZYFortuneFragment : BaseFragment() {
         params["consName"] = constellationName
         params["type"] = time
         val observable: Observable<ResponseBase<QTConstellationFortune>> =
-            ApiClient.instance.apiService?.getConstellation(params)!!
+            ApiClient.Holder.INSTANCE.apiService?.getConstellation(params)!!
         observable
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
@@ -497,6 +497,9 @@ class WNZYFortuneFragment : BaseFragment() {
         @Suppress("UNCHECKED_CAST")
         return viewCache5.getOrPut(id) { view?.findViewById(id) } as T?
     }
+
+    // The ad callback's name for the same lookup
+    fun findCachedView(id: Int): View? = findViewCached<View>(id)
 
     /**
      * Each getter throws if the view is not present. Use them only while the fragment's view
