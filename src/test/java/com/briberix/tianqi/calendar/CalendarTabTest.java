@@ -1,0 +1,134 @@
+package com.briberix.tianqi.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AdSizeUtils;
+import app.util.AppConfig;
+import app.util.ZodiacUtils;
+
+import com.briberix.tianqi.R;
+import com.briberix.tianqi.view.fragment.WNZYCalendarFragment;
+import com.briberix.tianqi.widget.gregorianlunarcalendar.GregorianLunarCalendarView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.function.BooleanSupplier;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTabTest {
+    static String base;
+    FragmentActivity activity;
+
+    @Before
+    public void showCalendarTab() throws Exception {
+        if (base == null) base = Backend.start(0);
+        AppConfig.baseUrl = base;
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        activity = controller.get();
+        activity.setTheme(R.style.AppTheme);
+        controller.setup();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new WNZYCalendarFragment()).commitNow();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    String text(int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String lunar(Calendar day) {
+        AdSizeUtils.LunarDate d = AdSizeUtils.getLunarInfo(day.getTime()).getLunarCalendar();
+        return d.getLunarMonth() + d.getLunarDay();
+    }
+
+    @Test
+    public void showsTodaysAlmanacAndMovesByADay() throws Exception {
+        Calendar today = Calendar.getInstance();
+        await(() -> !text(R.id.tv_should).isEmpty());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(today.getTime()), text(R.id.tv_data_selection));
+        assertEquals(lunar(today), text(R.id.tv_lunar_date));
+        String zodiac = text(R.id.tv_zodiac);
+
+        activity.findViewById(R.id.iv_add_data).performClick();
+        Calendar tomorrow = (Calendar) today.clone();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()), text(R.id.tv_data_selection));
+        assertEquals(lunar(tomorrow), text(R.id.tv_lunar_date));
+        await(() -> !text(R.id.tv_zodiac).equals(zodiac));
+
+        activity.findViewById(R.id.iv_reduce_data).performClick();
+        await(() -> text(R.id.tv_zodiac).equals(zodiac));
+    }
+
+    @Test
+    public void pickingADayBelowTheTenthShowsThatDay() throws Exception {
+        activity.findViewById(R.id.tv_data_selection).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GregorianLunarCalendarView picker = dialog.findViewById(R.id.calendar_view);
+        picker.showCalendar(new GregorianCalendar(2024, Calendar.MARCH, 5), true, false);
+        // the lunar tab shows the same day in the lunar calendar and keeps it
+        ((ViewGroup) dialog.findViewById(R.id.indicator_view)).getChildAt(1).performClick();
+        assertEquals("农历2024年正月廿五", ((TextView) ((ViewGroup) picker).getChildAt(0)).getText().toString());
+        dialog.findViewById(R.id.tv_button_get_data).performClick();
+
+        assertEquals("2024-03-05", text(R.id.tv_data_selection));
+        assertEquals("正月廿五", text(R.id.tv_lunar_date));
+        await(() -> text(R.id.tv_zodiac).startsWith("甲辰年 丁卯月 "));
+    }
+
+    @Test
+    public void fortuneShowsTheDefaultSignSwitchesPeriodAndSign() throws Exception {
+        String sign = ZodiacUtils.INSTANCE.getZodiacSign();
+        await(() -> text(R.id.fortune_tv_constellation_name).equals(sign));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fortune_ll_head_block).getVisibility());
+
+        TabLayout tabs = activity.findViewById(R.id.fortune_tl_time_item);
+        tabs.getTabAt(2).select();
+        RecyclerView explain = activity.findViewById(R.id.fortune_recycler_explain);
+        await(() -> explain.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, activity.findViewById(R.id.fortune_ll_head_block).getVisibility());
+
+        activity.findViewById(R.id.fortune_rl_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView signs = activity.getWindow().getDecorView().findViewById(R.id.fortune_recycler_constellation);
+        String other = sign.equals("狮子座") ? "处女座" : "狮子座";
+        int position = other.equals("狮子座") ? 4 : 5;
+        signs.findViewHolderForAdapterPosition(position).itemView.performClick();
+        await(() -> text(R.id.fortune_tv_constellation_name).equals(other));
+        assertEquals(null, activity.getWindow().getDecorView().findViewById(R.id.fortune_recycler_constellation));
+    }
+}
