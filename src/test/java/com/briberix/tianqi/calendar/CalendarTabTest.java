@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AdSizeUtils;
 import app.util.AppConfig;
+import app.util.SharedPrefsManager;
 import app.util.ZodiacUtils;
 
 import com.briberix.tianqi.R;
@@ -35,6 +36,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
+import lib.weather.core.ad.SdkPreloader;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +132,42 @@ public class CalendarTabTest {
         signs.findViewHolderForAdapterPosition(position).itemView.performClick();
         await(() -> text(R.id.fortune_tv_constellation_name).equals(other));
         assertEquals(null, activity.getWindow().getDecorView().findViewById(R.id.fortune_recycler_constellation));
+    }
+
+    @Test
+    public void withAdsOnTheNewSignLoadsWhenTheRewardAdCloses() throws Exception {
+        AppConfig.INSTANCE.setAppId("5001234");
+        SdkPreloader.INSTANCE.initAdSdk(activity.getApplication());
+        SharedPrefsManager.getInstance().putString("save_ad_json",
+                "[{\"app_id\":\"5001234\",\"ad_unit_id\":\"103456789\",\"ad_unit_type\":\"5\",\"status\":1}]");
+        SdkPreloader.INSTANCE.preload();
+        AppConfig.adEnabled = true;
+        try {
+            String sign = ZodiacUtils.INSTANCE.getZodiacSign();
+            await(() -> text(R.id.fortune_tv_constellation_name).equals(sign));
+            activity.findViewById(R.id.fortune_rl_head).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView signs = activity.getWindow().getDecorView().findViewById(R.id.fortune_recycler_constellation);
+            String other = sign.equals("狮子座") ? "处女座" : "狮子座";
+            signs.findViewHolderForAdapterPosition(other.equals("狮子座") ? 4 : 5).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(sign, text(R.id.fortune_tv_constellation_name));
+            View ad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            findText(ad, "关闭").performClick();
+            await(() -> text(R.id.fortune_tv_constellation_name).equals(other));
+        } finally {
+            AppConfig.adEnabled = false;
+        }
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
