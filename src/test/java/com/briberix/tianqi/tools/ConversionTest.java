@@ -9,6 +9,9 @@ import android.widget.EditText;
 
 import com.briberix.tianqi.R;
 import com.briberix.tianqi.view.activity.QTAreaConversionActivity;
+import com.briberix.tianqi.view.activity.QTLengthConversionActivity;
+import com.briberix.tianqi.view.activity.QTVolumeConversionActivity;
+import com.briberix.tianqi.view.activity.QTWeightConversionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +57,41 @@ public class ConversionTest {
         field(R.id.et_pfm).setText("3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("30000.0", field(R.id.et_pfcm).getText().toString());
+    }
+
+    private String text(int id) {
+        return field(id).getText().toString();
+    }
+
+    @Test
+    public void lengthFillsTheOtherUnitsAndAnEmptyFieldChangesNothing() {
+        activity = Robolectric.buildActivity(QTLengthConversionActivity.class).setup().get();
+        type(R.id.et_mm, "1");
+        assertEquals("1000.0", text(R.id.et_hm));
+        assertEquals("0.001", text(R.id.et_km));
+        assertEquals("100.0", text(R.id.et_cm));
+        type(R.id.et_mm, "");
+        assertEquals("1000.0", text(R.id.et_hm));
+    }
+
+    @Test
+    public void volumeFillsTheOtherUnitsAndAnEmptyFieldCountsAsZero() {
+        activity = Robolectric.buildActivity(QTVolumeConversionActivity.class).setup().get();
+        type(R.id.et_lfl, "2");
+        assertEquals("0.002", text(R.id.et_lfm));
+        assertEquals("2000.0", text(R.id.et_lfml));
+        type(R.id.et_lfl, "");
+        assertEquals("0.0", text(R.id.et_lfm));
+    }
+
+    @Test
+    public void weightFillsTheOtherUnitsAndALonePointCountsAsZero() {
+        activity = Robolectric.buildActivity(QTWeightConversionActivity.class).setup().get();
+        type(R.id.et_zlkg, "2.5");
+        assertEquals("2500.0", text(R.id.et_zlg));
+        assertEquals("0.0025", text(R.id.et_zlt));
+        assertEquals("5.0", text(R.id.et_zlj));
+        type(R.id.et_zlkg, ".");
+        assertEquals("0.0", text(R.id.et_zlg));
     }
 }
