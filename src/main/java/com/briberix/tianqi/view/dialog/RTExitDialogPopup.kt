@@ -57,8 +57,8 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
             // The feed is requested on every show when ads are enabled, and ExitFeedListener is
             // given this popup and its context.
             val feedAdContainer = CityFeedAdManager
-            feedAdContainer.showFeed(context, ExitFeedListener(this, context))
-            CityFeedAdManager.loadFeed()
+            feedAdContainer.init(context, ExitFeedListener(this, context))
+            CityFeedAdManager.loadAd()
         }
     }
 
