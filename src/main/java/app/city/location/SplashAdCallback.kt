@@ -2,7 +2,7 @@ package app.city.location
 
 import ad.mediation.fullscreen.SecondSplashAdHolder
 import android.util.Log
-import app.prefs.AppPreferences
+import app.util.SharedPrefsManager
 import app.util.AppPrefs
 import com.briberix.tianqi.view.activity.QTSplashActivity
 import org.json.JSONArray
@@ -20,7 +20,7 @@ class SplashAdCallback(val activity: QTSplashActivity) : SecondSplashAdHolder.Se
         activity.isFirstLoadDone = true
         activity.kpLoadIsSuccess2 = 1
         val now = System.currentTimeMillis()
-        val prefs = AppPreferences.prefs
+        val prefs = SharedPrefsManager.getInstance().prefs
         // Stored as a JSON array string; a missing key starts from an empty array.
         val array = JSONArray(prefs.getString("event_timestamps", "[]") ?: "[]")
         val updated = JSONArray()

@@ -3,7 +3,7 @@ package app.city.location
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import app.storage.core.prefs.AppPreferences
+import app.util.SharedPrefsManager
 import ad.mediation.fullscreen.SplashAdHolder.SplashCallback
 import app.event.DownTimeEvent
 import app.util.AppConfig
@@ -31,7 +31,7 @@ class SplashAdListener(val activity: QTSplashActivity) : SplashCallback {
         val currentTime = System.currentTimeMillis()
         // The stored history is rewritten on every show, keeping only entries from the last 12
         // hours plus this one, so the list stays bounded.
-        val timestamps = JSONArray(AppPreferences.prefs.getString("event_timestamps", "[]") ?: "[]").let { existingArray ->
+        val timestamps = JSONArray(SharedPrefsManager.getInstance().prefs.getString("event_timestamps", "[]") ?: "[]").let { existingArray ->
             // 过滤出12小时内的时间戳
             val validTimestamps =
                 (0 until existingArray.length()).filter { i ->
@@ -46,7 +46,7 @@ class SplashAdListener(val activity: QTSplashActivity) : SplashCallback {
                 put(currentTime)
             }
         }
-        AppPreferences.prefs
+        SharedPrefsManager.getInstance().prefs
             .edit()
             .putString("event_timestamps", timestamps.toString())
             .apply()
@@ -62,14 +62,14 @@ class SplashAdListener(val activity: QTSplashActivity) : SplashCallback {
         activity.apply {
             kpLoadIsSuccess = 2
         }
-        AppPrefs.showKpTime = System.currentTimeMillis()
+        AppPrefs.setShowKpTime(System.currentTimeMillis())
     }
 
     /**
      * 开屏广告关闭
      */
     override fun onClose() {
-        AppPrefs.showKpTime = System.currentTimeMillis()
+        AppPrefs.setShowKpTime(System.currentTimeMillis())
         activity.apply {
             kpLoadIsSuccess = 2
             isShowAd = true
@@ -82,7 +82,7 @@ class SplashAdListener(val activity: QTSplashActivity) : SplashCallback {
             activity.delayHandler?.removeCallbacksAndMessages(null)
         }
         // 检查广告开关
-        if (!AppConfig.adEnabled || activity.position == 1 || AppPrefs.currChannel == "0") {
+        if (!AppConfig.adEnabled || activity.position == 1 || AppPrefs.getCurrChannel() == "0") {
             activity.navigateToMain()
             return
         }
@@ -96,7 +96,7 @@ class SplashAdListener(val activity: QTSplashActivity) : SplashCallback {
                 // add an entry.
                 val timestamps =
                     JSONArray(
-                        AppPreferences.prefs
+                        SharedPrefsManager.getInstance().prefs
                             .getString("event_timestamps", "[]") ?: "[]",
                     ).let { existingArray ->
                         JSONArray().apply {

@@ -4,7 +4,7 @@ import ad.mediation.fullscreen.SecondSplashAdHolder
 import ad.mediation.fullscreen.SplashListenerPrimary
 import android.util.Log
 import app.core.AdSizeUtils
-import app.ui.helpers.StringUtils
+import app.ui.helpers.ViewStringHelper as StringUtils
 import app.util.AppConfig
 import app.util.AppPrefs
 import app.util.CountdownTimer
@@ -28,7 +28,7 @@ class SplashCountdownTask(private val activity: QTSplashActivity) : CountdownTim
             AppConfig.isShowAd = StringUtils.checkFlagAndLog("getIsShowAd()")
             // No ad is requested when ads are off or the channel is "0". Setting kpLoadIsSuccess2
             // to 2 makes it non-zero, so the later check shows the splash without waiting.
-            if (!AppConfig.isShowAd || AppPrefs.currChannel == "0") {
+            if (!AppConfig.isShowAd || AppPrefs.getCurrChannel() == "0") {
                 activity.kpLoadIsSuccess2 = 2
             } else {
                 activity.isAdFinished = false
@@ -44,14 +44,14 @@ class SplashCountdownTask(private val activity: QTSplashActivity) : CountdownTim
                     TTAdSdk.getAdManager().createAdNative(SecondSplashAdHolder.activity)
                         .loadSplashAd(
                             AdSlot.Builder()
-                                .setCodeId(SecondSplashAdHolder.codeId)
+                                .setCodeId(SecondSplashAdHolder.adSlotId)
                                 .setImageAcceptedSize(
-                                    AdSizeUtils.getScreenWidth(SecondSplashAdHolder.activity),
-                                    AdSizeUtils.getScreenHeight(SecondSplashAdHolder.activity)
+                                    AdSizeUtils.getScreenWidth(SecondSplashAdHolder.activity!!),
+                                    AdSizeUtils.getScreenHeight(SecondSplashAdHolder.activity!!)
                                 )
                                 .setMediationAdSlot(
                                     MediationAdSlot.Builder()
-                                        .setMediationSplashRequestInfo(SecondSplashAdHolder.splashRequestInfo)
+                                        .setMediationSplashRequestInfo(SecondSplashAdHolder.requestInfo)
                                         .setBidNotify(true)
                                         .build()
                                 )
@@ -62,12 +62,12 @@ class SplashCountdownTask(private val activity: QTSplashActivity) : CountdownTim
                         )
                     // An event is reported right after the load request, whether the load later
                     // succeeds or fails.
-                    StartupApi.reportAdEvent(
+                    StartupApi.reportAdAction(
                         2,
                         "GroMore",
                         "",
-                        SecondSplashAdHolder.codeId,
-                        SecondSplashAdHolder.adPositionName,
+                        SecondSplashAdHolder.adSlotId,
+                        SecondSplashAdHolder.channel,
                         "",
                         "iapp"
                     )
@@ -78,7 +78,7 @@ class SplashCountdownTask(private val activity: QTSplashActivity) : CountdownTim
             // At 6 or less, a non-zero load state shows the splash at once. A state still at 0
             // waits until tick 1 and then shows the splash anyway.
             if (millisUntilFinished <= 6) {
-                if (AppPrefs.currChannel != "0") {
+                if (AppPrefs.getCurrChannel() != "0") {
                     if (activity.kpLoadIsSuccess2 != 0) {
                         activity.showKaiPingAd()
                     } else {

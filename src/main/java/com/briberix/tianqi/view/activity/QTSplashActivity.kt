@@ -2,7 +2,6 @@ package com.briberix.tianqi.view.activity
 
 import app.ui.helpers.ViewStringHelper
 import app.core.AdSizeUtils
-import app.util.PrefsHolder
 import lib.weather.core.ad.SdkPreloader
 import ad.mediation.fullscreen.SecondSplashAdHolder
 import lib.weather.core.ad.SecondSplashAdInteractionListener
@@ -579,7 +578,7 @@ class QTSplashActivity : BaseActivity() {
 
             // 获取之前的事件时间戳列表
             val eventTimestampsJson =
-                PrefsHolder.prefs?.getString("event_timestamps", "[]") ?: "[]"
+                SharedPrefsManager.getInstance().prefs.getString("event_timestamps", "[]") ?: "[]"
             // Malformed JSON in event_timestamps throws here. Entries that are missing or not
             // numbers read as 0 and fall outside the window.
             val timestampsArray = JSONArray(eventTimestampsJson)
@@ -636,8 +635,8 @@ class QTSplashActivity : BaseActivity() {
                                         AdSlot.Builder()
                                             .setCodeId(SplashAdHolder.adSlotId)
                                             .setImageAcceptedSize(
-                                                AdSizeUtils.getScreenWidth(SplashAdHolder.activity),
-                                                AdSizeUtils.getScreenHeight(SplashAdHolder.activity)
+                                                AdSizeUtils.getScreenWidth(SplashAdHolder.activity!!),
+                                                AdSizeUtils.getScreenHeight(SplashAdHolder.activity!!)
                                             )
                                             .setMediationAdSlot(
                                                 MediationAdSlot.Builder()
