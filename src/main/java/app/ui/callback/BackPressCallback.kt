@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import app.ad.GmcpTwoAdUtils
+import ad.mediation.fullscreen.GmcpTwoAdUtils
 import com.briberix.tianqi.view.QTMainActivity
 
 class BackPressCallback(private val activity: QTMainActivity) : GmcpTwoAdUtils.Callback2{

@@ -3,7 +3,7 @@ package app.ui.callback
 import app.dialog.LoadingDialog
 import app.ui.dialog.PrivacyDialogListener
 import app.util.AdHelper
-import app.util.UserPrefs
+import app.util.AppPrefs
 import com.briberix.tianqi.view.QTMainActivity
 
 class LoadingDialogCallback(private val activity: QTMainActivity) : PrivacyDialogListener{
@@ -13,7 +13,7 @@ class LoadingDialogCallback(private val activity: QTMainActivity) : PrivacyDialo
         // The popup decision runs only after the ad callback, so the first-normal flag is read at
         // that later point.
         AdHelper.showAd(dialog, activity) {
-            val isFirstNormal = UserPrefs.isFirstNormal()
+            val isFirstNormal = AppPrefs.isFirstNormal()
             if (isFirstNormal) {
                 QTMainActivity.showFirstRunPopup(activity)
             }

@@ -2,7 +2,7 @@ package app.ui.callback
 
 import ad.unit.cache.TabAdPreloader
 import app.ui.dialog.PrivacyDialogListener
-import app.util.UserPrefs
+import app.util.AppPrefs
 import com.briberix.tianqi.view.QTMainActivity
 
 /**
@@ -13,7 +13,7 @@ class PrivacyDialogCallback(private val activity: QTMainActivity) : PrivacyDialo
      * Same as the settings callback: clears the first-normal flag, then shows the ad turn.
      */
     override fun onGoHome() {
-        UserPrefs.setFirstNormal(false)
+        AppPrefs.setFirstNormal(false)
         TabAdPreloader.showAdCpTurn(activity)
     }
     override fun onBack() {

@@ -2,7 +2,7 @@ package app.ui.callback
 
 import ad.unit.cache.TabAdPreloader
 import app.ui.dialog.PrivacyDialogListener
-import app.util.UserPrefs
+import app.util.AppPrefs
 import com.briberix.tianqi.view.QTMainActivity
 
 class SettingsDialogCallback(private val activity: QTMainActivity) : PrivacyDialogListener{
@@ -10,7 +10,7 @@ class SettingsDialogCallback(private val activity: QTMainActivity) : PrivacyDial
      * Clears the first-normal flag before the ad turn, so later launches skip the first-run path.
      */
     override fun onGoHome() {
-        UserPrefs.setFirstNormal(false)
+        AppPrefs.setFirstNormal(false)
         TabAdPreloader.showAdCpTurn(activity)
     }
     override fun onBack() {

@@ -3,7 +3,7 @@ package com.briberix.tianqi.view
 import app.ui.helpers.ViewStringHelper
 import ad.mediation.fullscreen.AdManager
 import app.weather.common.ad.FullscreenAdController
-import app.weather.common.ad.GmcpTwoAdUtils
+import ad.mediation.fullscreen.GmcpTwoAdUtils
 import ad.mediation.fullscreen.InterstitialAdManager2
 import app.weather.common.ad.cache.EmptyAdListener
 import ad.unit.cache.TabAdPreloader
