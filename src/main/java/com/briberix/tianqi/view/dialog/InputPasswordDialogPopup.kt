@@ -13,7 +13,10 @@ class InputPasswordDialogPopup(context: Context) : CenterPopupView(context) {
         fun cancel()
     }
 
-    var listener: InputPasswordListener? = null
+    private var listener: InputPasswordListener? = null
+    fun setListener(listener: InputPasswordListener?) {
+        this.listener = listener
+    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_inputpassword_dialog

@@ -24,7 +24,10 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
         fun ok()
     }
 
-    var listener: RTExitListener? = null
+    private var listener: RTExitListener? = null
+    fun setListener(listener: RTExitListener?) {
+        this.listener = listener
+    }
 
     override fun onCreate() {
         // The image button reports confirm() while the text button below reports cancel(), so the

@@ -14,7 +14,10 @@ class UserPermissionDialog(context: Context) : CenterPopupView(context) {
         fun ok()
     }
 
-    var listener: UserPermissionListener? = null
+    private var listener: UserPermissionListener? = null
+    fun setListener(listener: UserPermissionListener?) {
+        this.listener = listener
+    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_user_permission
