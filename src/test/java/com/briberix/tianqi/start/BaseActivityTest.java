@@ -44,6 +44,7 @@ public class BaseActivityTest {
 
     @Test
     public void activationAnswerSecuresTheWindowOnlyWhileAdsAreOn() {
+        AppConfig.adEnabled = false;
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Screen screen = controller.get();
         assertEquals(1, screen.inits);
