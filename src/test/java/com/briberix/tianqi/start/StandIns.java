@@ -1,9 +1,17 @@
 package com.briberix.tianqi.start;
 
+import app.util.AppConfig;
+import standin.Backend;
+
 /** Starts the stand-in servers of stubs/ on loopback and points the app's settings at them. */
 final class StandIns {
     private StandIns() {}
 
-    static void start() {
+    static void start() throws Exception {
+        String base = Backend.start(0);
+        AppConfig.baseUrl = base;
+        AppConfig.clientIpUrl = base + "/get_client_ip";
+        AppConfig.ipInfoUrl = base + "/ip.jsp";
+        System.out.println("START: backend stand-in at " + base);
     }
 }
