@@ -8,7 +8,6 @@ import android.os.HandlerThread;
 import app.db.DatabaseHelper;
 import app.device.probe.IdProvider;
 import app.device.probe.MediationUtils;
-import app.sdk.crash.core.util.AdSizeUtils;
 import crash.report.collect.ActivityTracker;
 import crash.report.collect.ReportDispatcher;
 import report.crash.CrashReporter;
@@ -65,7 +64,8 @@ public final class CrashManager implements Thread.UncaughtExceptionHandler {
         worker.start();
         Handler handler = new Handler(worker.getLooper());
         handler.post(new DeviceIdTask(handler, SdkContext.initTime, 30000));
-        // reports left by an earlier run
+        // the launch log, then the reports left by an earlier run
+        handler.post(new ReportUploader(null));
         handler.post(instance::uploadPending);
         return instance;
     }

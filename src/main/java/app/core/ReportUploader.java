@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.util.AdSizeUtils;
+import app.core.AdSizeUtils;
 import app.device.probe.MediationUtils;
 import app.executor.api.TaskMarker;
 

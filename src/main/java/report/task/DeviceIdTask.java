@@ -1,7 +1,7 @@
 package report.task;
 
 import app.core.SdkContext;
-import app.sdk.crash.core.util.AdSizeUtils;
+import app.core.AdSizeUtils;
 
 import android.os.Handler;
 import android.text.TextUtils;

@@ -27,7 +27,7 @@ import app.core.SdkContext;
 import app.db.DatabaseHelper;
 import lib.sdk.crash.core.model.CrashPayload;
 import app.core.model.PayloadBuilder;
-import lib.sdk.crash.core.util.AdSizeUtils;
+import app.core.AdSizeUtils;
 import lib.sdk.crash.core.util.StackTraceWriter;
 import lib.sdk.live.room.Room;
 import lib.sdk.log.MonitorLog;
