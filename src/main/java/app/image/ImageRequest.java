@@ -2,6 +2,8 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
+import app.util.ImageLoader;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
