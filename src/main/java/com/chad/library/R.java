@@ -3,7 +3,7 @@ package com.chad.library;
 public final class R {
 
     public static final class layout{
-        public static final int brvah_quick_view_load_more;
+        public static final int brvah_quick_view_load_more = 2131492927;
 
         public static final int abc_action_bar_up_container = 2131492882;
         public static final int abc_screen_toolbar = 2131492904;
@@ -47,10 +47,6 @@ public final class R {
         public static final int notification_template_icon_group = 2131493230;
         public static final int notification_template_part_chronometer = 2131493234;
         public static final int notification_template_part_time = 2131493235;
-
-        static {
-            brvah_quick_view_load_more = 2131492927;
-        }
     }
 
     public static final class string{
