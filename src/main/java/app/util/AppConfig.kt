@@ -135,16 +135,17 @@ object AppConfig {
     var adId10_3 = ""
     var adId10_4 = ""
     var splashCodeId = ""
-    var splashAdSlotId = ""
     var secondSplashCodeId = ""
-    var secondSplashAdSlotId = ""
-    var cpCodeId = ""
-    var defaultCodeId = ""
-    var interstitialCodeId = ""
-    var gmcpTwoCodeId = ""
-    var gmcpThreeCodeId = ""
-    var feedCodeId = ""
-    var feedAdSlotId = ""
+    /** The managers' code ids are the saved units: type 3 splash, type 1 interstitials (tab slots 1-5), type 10 feeds. */
+    val splashAdSlotId get() = adId3_0
+    val secondSplashAdSlotId get() = adId3_1
+    val interstitialCodeId get() = adId1_0
+    val gmcpTwoCodeId get() = adId1_1
+    val gmcpThreeCodeId get() = adId1_2
+    val defaultCodeId get() = adId1_3
+    val cpCodeId get() = adId1_4
+    val feedAdSlotId get() = adId10_3
+    val feedCodeId get() = adId10_4
 
     var is_install = false
     var firstIntoMain = false
