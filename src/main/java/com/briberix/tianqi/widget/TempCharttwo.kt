@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import lib.common.util.ScanDataReader
-import com.kwad.sdk.R
+import app.core.ScanDataReader
+import com.briberix.tianqi.R
 
 /**
  * Single-point variant that draws both dots at the top position, whatever the temperature. Its

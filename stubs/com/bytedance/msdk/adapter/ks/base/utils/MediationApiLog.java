@@ -5,4 +5,6 @@ import android.util.Log;
 
 public class MediationApiLog {
     public static void i(String tag, String msg) { Log.i(tag, msg); }
+
+    public static void i(String msg) { Log.i("TTMediationSDK", msg); }
 }

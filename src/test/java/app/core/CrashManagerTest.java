@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import standin.CrashServer;
 
@@ -42,9 +44,16 @@ public class CrashManagerTest {
             worker.start();
             worker.join();
 
-            assertEquals(1, server.received.size());
-            JSONObject report = new JSONObject(server.received.get(0));
-            assertEquals("java_crash", report.getString("event_type"));
+            // the stand-in also receives the SDK's launch log; the crash is the java_crash report
+            List<JSONObject> crashes = new ArrayList<>();
+            for (String body : server.received) {
+                JSONObject json = new JSONObject(body);
+                if ("java_crash".equals(json.optString("event_type"))) {
+                    crashes.add(json);
+                }
+            }
+            assertEquals(1, crashes.size());
+            JSONObject report = crashes.get(0);
             assertTrue(report.getString("data").contains("IllegalStateException: boom"));
             assertEquals("worker-1", report.getString("crash_thread_name"));
             assertEquals("tianqi", report.getString("crash_tag"));
