@@ -51,13 +51,13 @@ public class VipDialog extends Dialog implements View.OnClickListener {
 
         AppConfig appConfig = AppConfig.INSTANCE;
         if (AppConfig.adEnabled) {
-            // The loader keeps its listener and activity in static fields, so the dialog created
+            // The loader keeps its listener and activity in one object, so the dialog created
             // most recently replaces whatever an earlier one set; these fields have to be set
             // before load().
             CalendarFeedLoader loader = CalendarFeedLoader.INSTANCE;
             LayoutShowListener showListener = new LayoutShowListener(layout, vipActivity);
-            CalendarFeedLoader.listener = showListener;
-            CalendarFeedLoader.activity = vipActivity;
+            CalendarFeedLoader.INSTANCE.setListener(showListener);
+            CalendarFeedLoader.INSTANCE.setActivity(vipActivity);
             CalendarFeedLoader.INSTANCE.load();
         }
         this.metroCodeLayout.setOnClickListener(this);
