@@ -264,4 +264,7 @@ object AdSizeUtils {
         val cycle = (year - 4) % 60
         return LunarInfo(lunar, "${STEMS[cycle % 10]}${BRANCHES[cycle % 12]}${ZODIAC[cycle % 12]}年")
     }
+
+    // The splash starts the ad SDK through here once ads may be shown.
+    fun initAdSdk(context: Context) = lib.weather.core.ad.SdkPreloader.initAdSdk(context)
 }

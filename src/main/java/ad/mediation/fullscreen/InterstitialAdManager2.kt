@@ -18,6 +18,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
  */
 @SuppressLint("StaticFieldLeak")
 object InterstitialAdManager2 {
+    // The main screen reaches the manager as InterstitialAdManager2.instance.
+    val instance get() = this
     var fullScreenAd: TTFullScreenVideoAd? = null
     fun init(activity: Activity?, listener: Callback2) {
         InterstitialAdManager2.activity = activity

@@ -231,23 +231,26 @@ object TabAdPreloader {
         }
     }
 
+    // Slot 4's load result in cp4LoadState (1 success, 2 error); the main screen preloads with it.
+    class Cp4Listener(private val tag: String) : InterstitialAdManager2.Callback2 {
+        override fun onSuccess() {
+            ViewStringHelper.logTwoTagPairs(tag, "tag", "tab cp4 onSuccess", "message", tag, "tab cp4 onSuccess")
+            cp4LoadState = 1
+        }
+        override fun onError() {
+            ViewStringHelper.logTwoTagPairs(tag, "tag", "tab cp4 onError", "message", tag, "tab cp4 onError")
+            cp4LoadState = 2
+        }
+        override fun onNotReady() {}
+        override fun onClose() {}
+    }
+
     // 插屏4 预加载（不展示）
     fun preloadCp4(activity: Activity, tag: String) {
         if (!AppConfig.preloadEnabled) return
         // The pattern matches preloadCp2, but readiness is checked with isReady2 and the load is
         // started with preload on InterstitialAdManager2.
-        InterstitialAdManager2.init(activity, object : InterstitialAdManager2.Callback2 {
-            override fun onSuccess() {
-                ViewStringHelper.logTwoTagPairs(tag, "tag", "tab cp4 onSuccess", "message", tag, "tab cp4 onSuccess")
-                cp4LoadState = 1
-            }
-            override fun onError() {
-                ViewStringHelper.logTwoTagPairs(tag, "tag", "tab cp4 onError", "message", tag, "tab cp4 onError")
-                cp4LoadState = 2
-            }
-            override fun onNotReady() {}
-            override fun onClose() {}
-        })
+        InterstitialAdManager2.init(activity, Cp4Listener(tag))
         if (!InterstitialAdManager2.isReady2) {
             if (System.currentTimeMillis() - cp4LastLoadTime > 5000 || cp4LoadState == 2) {
                 Log.i(tag, "预加载插屏4")
