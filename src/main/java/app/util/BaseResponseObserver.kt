@@ -7,12 +7,12 @@ import io.reactivex.disposables.Disposable
 /**
  * Response observer that does nothing beyond the base handling; used when the reply is not needed.
  */
-class BaseResponseObserver : ResponseObserver<Any>() {
+class BaseResponseObserver<T> : ResponseObserver<T>() {
     override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun onNext(t: ResponseBase<Any>) {
+    override fun onNext(t: ResponseBase<T>) {
         super.onNext(t)
 
     }

@@ -11,7 +11,7 @@ class FestivalsDataCallback(val activity: QTFestivalsActivity) : CalendarReposit
             // Assumes the list value was already initialised; a null value throws here.
             activity.lazyList.value!!.addAll(result.festivalVOList)
             if (activity.adapter != null) {
-                activity.adapter!!.OooOo0(activity.lazyList.value)
+                activity.adapter!!.setList(activity.lazyList.value)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.city.location
 
 import android.text.TextUtils
-import app.common.toast.MessageToaster
+import common.toast.MessageToaster
 import app.util.StartupApi
 import com.lxj.xpopup.core.BasePopupView
 import com.briberix.tianqi.view.activity.QTPersonalCenterActivity
@@ -15,7 +15,7 @@ class PasswordDialogListener(private val activity: QTPersonalCenterActivity) : I
             val view: BasePopupView? = activity.popupView
             // popupView may be null, in which case the submit still happens.
             view?.dismiss()
-            StartupApi.StatsReporter.submitWhiteList(password)
+            StartupApi.submitWhiteList(password)
         } else {
             MessageToaster.show("请输入密码")
         }

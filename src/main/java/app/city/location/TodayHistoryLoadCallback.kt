@@ -13,7 +13,7 @@ class TodayHistoryLoadCallback(private val activity: QTTodayHistoryActivity) : C
             val mutableList = t.result
             activity.historyList.value?.addAll(mutableList)
             // The adapter gets the same list object that was just extended.
-            activity.adapter?.OooOo0(activity.historyList.value)
+            activity.adapter?.setList(activity.historyList.value)
         }
     }
 }

@@ -11,12 +11,12 @@ import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTHelpQuestionBean
 
-class HelpQuestionAdapter(context: Context, layoutId: Int, data: List<*>) :
-    BaseAdapter(context, layoutId, data) {
-    override fun convert(holder: BaseViewHolder, o: Any) {
+class HelpQuestionAdapter(context: Context, layoutId: Int, data: List<QTHelpQuestionBean>) :
+    BaseAdapter<QTHelpQuestionBean>(context, layoutId, data) {
+    override fun convert(holder: BaseViewHolder, o: QTHelpQuestionBean) {
         val bean = o as QTHelpQuestionBean
-        val frameLayout = holder.findView(R.id.contact_item_cl_frame) as ConstraintLayout
-        val question = holder.findView(R.id.contact_tv_question) as TextView
+        val frameLayout = holder.findView<ConstraintLayout>(R.id.contact_item_cl_frame)
+        val question = holder.findView<TextView>(R.id.contact_tv_question)
         // Selected rows get the blue background and blue text, and the rest get the grey
         // background and A9A9A9 text. Both branches set both properties, so a recycled view never
         // keeps another row's highlight.

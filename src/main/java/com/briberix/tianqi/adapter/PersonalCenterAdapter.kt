@@ -3,22 +3,23 @@ package com.briberix.tianqi.adapter
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
+import app.ui.ad.views.ToggleSelectListener
 
 import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.base.BaseAdapter
 import com.briberix.tianqi.adapter.base.BaseViewHolder
 import com.briberix.tianqi.bean.QTPersonalCenterBean
 
-class PersonalCenterAdapter(context: Context, layoutId: Int, data: List<*>) :
-    BaseAdapter(context, layoutId, data) {
-    override fun convert(holder: BaseViewHolder, obj: Any) {
+class PersonalCenterAdapter(context: Context, layoutId: Int, data: List<QTPersonalCenterBean>) :
+    BaseAdapter<QTPersonalCenterBean>(context, layoutId, data) {
+    override fun convert(holder: BaseViewHolder, obj: QTPersonalCenterBean) {
         val bean = obj as QTPersonalCenterBean
         // icon and name are resource ids, not literal values.
         holder.setImageResource2(R.id.iv_icon, bean.icon)
         val name = bean.name
-        val textView: TextView = holder.findView(R.id.tv_name) as TextView
+        val textView: TextView = holder.findView<TextView>(R.id.tv_name)
         textView.setText(name)
-        val iv_item_setting_img = holder.findView(R.id.iv_item_setting_img) as ImageView
+        val iv_item_setting_img = holder.findView<ImageView>(R.id.iv_item_setting_img)
         // The notification row is found by comparing resolved strings, not by position. It gets a
         // switch that starts selected and toggles on click. Every other row shows a read-more
         // arrow instead.

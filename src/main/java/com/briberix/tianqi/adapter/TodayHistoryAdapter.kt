@@ -8,6 +8,7 @@ import android.widget.TextView
 import ad.mediation.fullscreen.FeedAdManager
 
 import app.util.AppConfig
+import app.ui.ad.views.BannerAdShower
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -41,9 +42,9 @@ class TodayHistoryAdapter(layoutId: Int, list: List<QTTodayHistoryBean.ResultDTO
                 vwFrame.visibility = View.VISIBLE
                 if (AppConfig.feedSwitchOn) {
                     if (activity != null) {
-                        FeedAdManager.loadFeed(activity, BannerAdShower(vwFrame, activity))
+                        FeedAdManager.load(activity, BannerAdShower(vwFrame, activity))
                     }
-                    FeedAdManager.showFeed()
+                    FeedAdManager.loadAd()
                 }
             } else {
                 vwFrame.visibility = View.GONE

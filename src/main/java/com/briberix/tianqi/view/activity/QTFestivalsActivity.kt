@@ -1,6 +1,6 @@
 package com.briberix.tianqi.view.activity
 
-import lib.statusbar.core.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar as StatusBarConfig
 import ad.mediation.fullscreen.FeedAdManager
 import app.city.location.FestivalsDataCallback
 import app.city.location.FestivalsLayoutCallback
@@ -17,12 +17,13 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
-import com.kwad.sdk.R as KwadR
 import com.briberix.tianqi.R
 import com.briberix.tianqi.R.id
 import com.briberix.tianqi.adapter.FestivalsAdapter
 import com.briberix.tianqi.base.BaseActivity
+import com.briberix.tianqi.bean.QTFestivalsBean
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,7 +46,7 @@ class QTFestivalsActivity : BaseActivity() {
 
     val logTag: String = "ChargeActivity"
 
-    val dataList by lazy { ArrayList<Any>() }
+    val lazyList: Lazy<ArrayList<QTFestivalsBean.FestivalVOListDTO>> = lazy { ArrayList<QTFestivalsBean.FestivalVOListDTO>() }
 
     override fun initViews() {
         StatusBarConfig.with(this)
@@ -53,10 +54,12 @@ class QTFestivalsActivity : BaseActivity() {
             .init()
 
         feedContainer = findViewById(R.id.feed_container)
+        adapter = FestivalsAdapter(lazyList.value)
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
         // The list is fetched on the io scheduler and delivered on the main thread, so the
         // callback may touch views; retry(0) means one failed request is not repeated.
-        ApiClient.Holder.instance.apiService?.festivalList()!!.subscribeOn(Schedulers.io())
+        ApiClient.Holder.INSTANCE.apiService?.getFestivalList()!!.subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retry(0)
@@ -67,7 +70,7 @@ class QTFestivalsActivity : BaseActivity() {
         (getCachedView(id.toolbar_close_title) as TextView).text = "节日大全"
         (getCachedView(id.toolbar_close_title) as TextView).setTextColor(
             ContextCompat.getColor
-                (this, KwadR.color.white)
+                (this, R.color.white)
         )
 
         AdDisplayHelper("WXBFestivalsActivity", this).show()
@@ -76,22 +79,17 @@ class QTFestivalsActivity : BaseActivity() {
         // as the layout left it.
         if (AppConfig.gmFeedEnabled) {
             Log.i(logTag, "GMFeedSimpleAdUnLimitOneUtils 加载333")
-            FeedAdManager.feedAd
-                .loadAd(
+            FeedAdManager
+                .load(
                     this,
                     FestivalsLayoutCallback(this)
                 )
-            // show() is called right after loadAd() returns, in the same pass, without waiting on
-            // FestivalsLayoutCallback.
-            FeedAdManager.feedAd.show()
+            // loadAd() sends the request right after the listener is set; FestivalsLayoutCallback
+            // shows the ad.
+            FeedAdManager.loadAd()
         }
 
     }
-
-    /**
-     * LinkedHashMap keeps entries in insertion order, so the cache iterates in first-lookup order.
-     */
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
     // Looks up a view once and keeps it for later calls.
     fun getCachedView(id: Int): View? {

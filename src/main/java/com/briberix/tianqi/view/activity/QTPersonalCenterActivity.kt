@@ -1,9 +1,9 @@
 package com.briberix.tianqi.view.activity
 
-import app.common.helper.ext.context.arrayToMutableList
-import app.common.helper.ext.context.getAppVerName
-import app.common.helper.ext.context.launchActivity
-import app.dialog.popup.options.PopupOptions
+import app.core.AdSizeUtils.toArrayList as arrayToMutableList
+import app.core.AdSizeUtils.getAppVersion as getAppVerName
+import app.core.AdSizeUtils.startActivity as launchActivity
+import app.ui.popup.options.PopupOptions
 import ad.mediation.fullscreen.FeedAdManager
 import ad.mediation.fullscreen.GmcpThreeAdUtils
 import app.city.location.PasswordDialogListener
@@ -12,18 +12,18 @@ import app.city.location.PersonalCenterCallback
 import app.ui.ad.views.callbacks.IndexedCallback
 import app.util.AppConfig
 import app.util.ImageLoader
-import app.main.feature.util.SpStore
+import app.util.SharedPrefsManager as SpStore
 import app.util.StatsReporter
-import app.main.feature.util.getDjId
-import app.main.feature.util.getSet15Time
-import app.main.feature.util.setAutomaticCooling
-import app.main.feature.util.setAutomaticPowerSaving
-import app.main.feature.util.setLockScreenInformation
-import app.main.feature.util.setNetworkDetection
-import app.main.feature.util.setNotificationFunction
-import app.main.feature.util.setPersonalizedPush
-import app.main.feature.util.setSet15Time
-import app.toast.widget.MessageToaster
+import app.util.AppPrefs.getDjId
+import app.util.AppPrefs.getSet15Time
+import app.util.AppPrefs.setAutomaticCooling
+import app.util.AppPrefs.setAutomaticPowerSaving
+import app.util.AppPrefs.setLockScreenInformation
+import app.util.AppPrefs.setNetworkDetection
+import app.util.AppPrefs.setNotificationFunction
+import app.util.AppPrefs.setPersonalizedPush
+import app.util.AppPrefs.setSet15Time
+import common.toast.MessageToaster
 
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -241,7 +241,7 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
             // popup is replaced by a new instance.
             if (popupView == null || !popupView!!.isShow()) {
                 popupView = InputPasswordDialogPopup(this).apply {
-                    setListener(PasswordDialogListener(this@QTPersonalCenterActivity))
+                    listener = PasswordDialogListener(this@QTPersonalCenterActivity)
                     popupInfo = PopupOptions().apply {
                         autoOpenSoftInput = false
                         // The popup can only close through its own listener: back press, outside
@@ -336,12 +336,12 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
             menuItems
 
         ).apply {
-            setListener(this@QTPersonalCenterActivity)
+            setOnItemClickListener(this@QTPersonalCenterActivity)
         }
 
         findViewById<TextView>(R.id.tv_version_name).text =
             "v" + getAppVerName(this)
-        ImageLoader.getInstance().loadRoundImage(
+        ImageLoader.getInstance().loadRoundedImage(
             R.mipmap.icon_app_logo, findViewById<ImageView>(R.id.iv_app_icon), 20F
         )
         // The ID row stays hidden and unclickable when the id is empty.
@@ -420,7 +420,7 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
     }
 
 
-    private var popupView: BasePopupView? = null
+    var popupView: BasePopupView? = null
 
     fun openAppSettings(context: Context) {
         val intent = Intent()

@@ -6,18 +6,20 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.statusbar.core.StatusBarStyler
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar as StatusBarStyler
 import ad.mediation.fullscreen.FeedAdManager
 import app.city.location.TodayHistoryAdCallback
 import app.city.location.TodayHistoryLoadCallback
 import app.network.ApiClient
 import app.util.AdDisplayHelper
-import app.weather.core.util.AdTracker
+import app.util.TimeHolder
 import app.util.AppConfig
 import app.util.TodayHistoryObserver
 import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.TodayHistoryAdapter
 import com.briberix.tianqi.base.BaseActivity
+import com.briberix.tianqi.bean.QTTodayHistoryBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -33,11 +35,11 @@ class QTTodayHistoryActivity : BaseActivity() {
 
     override fun initViews() {
         val statusBar = StatusBarStyler.with(this)
-        statusBar.darkFont(true, 0.2f)
+        statusBar.statusBarDarkFont(true, 0.2f)
         statusBar.init()
         feedContainer =findViewById(R.id.feed_container) as FrameLayout?
 
-        val listFlowable = ApiClient.instance.apiService?.todayHistory
+        val listFlowable = ApiClient.Holder.INSTANCE.apiService?.getTodayHistory()
         // The double-bang throws if apiService or its todayHistory stream is null. Work runs on
         // the io scheduler and results come back on the main thread, and retry(0) means a failed
         // load is not retried.
@@ -52,6 +54,7 @@ class QTTodayHistoryActivity : BaseActivity() {
         adapter = TodayHistoryAdapter(
             R.layout.list_item_today_history_activity, historyList.value, this, true
         )
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
         findViewById<ImageView>(R.id.toolbar_close_iv).setOnClickListener {
             finish()
@@ -68,17 +71,17 @@ class QTTodayHistoryActivity : BaseActivity() {
         if(AppConfig.feedAdEnabled){
             Log.i(tag,"GMFeedSimpleAdUnLimitOneUtils 加载333")
             // The ad manager is bound to this activity before loadAd is called, so the callback is
-            // in place when the load completes. Both calls throw if instance is null.
-            FeedAdManager.instance!!.bind(this, TodayHistoryAdCallback(this))
-            FeedAdManager.instance!!.loadAd()
+            // in place when the load completes.
+            FeedAdManager.init(this, TodayHistoryAdCallback(this))
+            FeedAdManager.loadAd()
         }
 
         // Records the current time once the ad steps above have run, each time views are
         // initialised.
-        AdTracker.recordTime(System.currentTimeMillis())
+        TimeHolder.timestamp = System.currentTimeMillis()
     }
 
-    val historyList :Lazy<ArrayList<Any>> = lazy{  ArrayList<Any>() }
+    val historyList :Lazy<ArrayList<QTTodayHistoryBean.ResultDTO>> = lazy{  ArrayList<QTTodayHistoryBean.ResultDTO>() }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_today_history

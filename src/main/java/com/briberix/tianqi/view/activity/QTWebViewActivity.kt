@@ -10,12 +10,12 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.kit.extension.tools.AdSizeUtils
+import app.core.AdSizeUtils
 import app.network.ApiClient
 import app.util.BaseResponseObserver
 import app.util.SharedPrefsManager
 import app.util.StartupApi
-import app.weather.core.util.UserPrefs
+import app.util.AppPrefs
 import com.briberix.tianqi.R
 import com.briberix.tianqi.base.BaseActivity
 import com.briberix.tianqi.bean.QTStartRet
@@ -80,7 +80,7 @@ class QTWebViewActivity : BaseActivity() {
         findViewById<NewWebView>(R.id.web_view).webChromeClient = WebChromeClient()
         findViewById<NewWebView>(R.id.web_view).webViewClient = WebViewClient()
         findViewById<NewWebView>(R.id.web_view).setOnScrollChangeListener(object :
-            NewWebView.ScrollListener() {
+            NewWebView.ScrollListener {
             override fun onScrollChanged(
                 scrollX: Int,
                 scrollY: Int,
@@ -99,17 +99,17 @@ class QTWebViewActivity : BaseActivity() {
                 if (TextUtils.isEmpty(
                         SharedPrefsManager.getInstance().getString2("set_unusual_action_ip")
                     ) &&
-                    !TextUtils.isEmpty(UserPrefs.getDjid())
+                    !TextUtils.isEmpty(AppPrefs.getDjId())
                 ) {
-                    val okResult: QTStartRet = StartupApi.instance.startResponse
+                    val okResult: QTStartRet = StartupApi.startResponse
                     val params = HashMap<String, String>()
                     if (okResult.appId != null) {
                         params["appId"] = okResult.appId.toString()
-                        params["djId"] = UserPrefs.getDjid()
+                        params["djId"] = AppPrefs.getDjId()
                         params["type"] = "1"
                         // The double-bang throws if apiService is null. The request runs on io
                         // with no retries.
-                        ApiClient.instance.apiService?.getUnusualActionIp(params)!!
+                        ApiClient.Holder.INSTANCE.apiService?.getUnusualActionIp(params)!!
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -190,6 +190,7 @@ companion object {
     /**
      * Packs the URL and title under the same keys that onCreate reads back.
      */
+    @JvmStatic
     fun start(context: Context?, key_url: String, key_title: String) {
         val b = Bundle()
         b.putString("key_url", key_url)
