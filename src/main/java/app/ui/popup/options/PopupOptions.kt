@@ -12,4 +12,16 @@ class PopupOptions : PopupInfo() {
         set(value) {
             hasShadowBg = value
         }
+
+    var dismissOnBackPressed: Boolean
+        get() = isDismissOnBackPressed
+        set(value) {
+            isDismissOnBackPressed = value
+        }
+
+    var dismissOnTouchOutside: Boolean
+        get() = isDismissOnTouchOutside
+        set(value) {
+            isDismissOnTouchOutside = value
+        }
 }
