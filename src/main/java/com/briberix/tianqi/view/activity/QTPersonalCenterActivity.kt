@@ -241,7 +241,7 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
             // popup is replaced by a new instance.
             if (popupView == null || !popupView!!.isShow()) {
                 popupView = InputPasswordDialogPopup(this).apply {
-                    listener = PasswordDialogListener(this@QTPersonalCenterActivity)
+                    setListener(PasswordDialogListener(this@QTPersonalCenterActivity))
                     popupInfo = PopupOptions().apply {
                         autoOpenSoftInput = false
                         // The popup can only close through its own listener: back press, outside

@@ -50,7 +50,7 @@ class WNZYMyFragment : BaseFragment() {
             clickCount = 0
             if (passwordPopup == null || !passwordPopup!!.isShow()) {
                 passwordPopup = InputPasswordDialogPopup(requireActivity()).apply {
-                    listener = PasswordInputCallback(this@WNZYMyFragment)
+                    setListener(PasswordInputCallback(this@WNZYMyFragment))
                     show()
                 }
             }
