@@ -95,6 +95,7 @@ object AppConfig {
     @JvmField val userAgreementUrl = agreementLink
     @JvmField val privacyPolicyUrl = privacyLink
 
+    // ---- ads (issue 5): the ad switch and the ad unit ids, as the backend's block names them ----
     /**
      * The ad switch. StartupApi sets it from the start-up data (pref is_show_ad), the splash and
      * main screen from that pref; every name below reads and writes this one value.
@@ -135,16 +136,6 @@ object AppConfig {
     var adId10_3 = ""
     var adId10_4 = ""
     var splashCodeId = ""
-    var splashAdSlotId = ""
-    var secondSplashCodeId = ""
-    var secondSplashAdSlotId = ""
-    var cpCodeId = ""
-    var defaultCodeId = ""
-    var interstitialCodeId = ""
-    var gmcpTwoCodeId = ""
-    var gmcpThreeCodeId = ""
-    var feedCodeId = ""
-    var feedAdSlotId = ""
 
     var is_install = false
     var firstIntoMain = false
@@ -158,10 +149,21 @@ object AppConfig {
     var cityId: String? = null
     var currentCityId: String? = null
     var cpTabFlag = 0
-    var turnIndex = 0
     var showIndex = 0
     var languageChanged = false
     var pendingCityReport = false
     var isResultHandled = false
     var isResultReported = false
+    var secondSplashCodeId = ""
+    /** The managers' code ids are the saved units: type 3 splash, type 1 interstitials (tab slots 1-5), type 10 feeds. */
+    val splashAdSlotId get() = adId3_0
+    val secondSplashAdSlotId get() = adId3_1
+    val interstitialCodeId get() = adId1_0
+    val gmcpTwoCodeId get() = adId1_1
+    val gmcpThreeCodeId get() = adId1_2
+    val defaultCodeId get() = adId1_3
+    val cpCodeId get() = adId1_4
+    val feedAdSlotId get() = adId10_3
+    val feedCodeId get() = adId10_4
+    var turnIndex = 0
 }

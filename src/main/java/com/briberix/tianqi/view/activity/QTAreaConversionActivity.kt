@@ -15,9 +15,9 @@ import com.briberix.tianqi.base.BaseActivity
 
 class QTAreaConversionActivity :BaseActivity() {
     private var activeWatcher: TextWatcher? = null
-    private val tag ="LengthConversionActivity"
-    private var handler: Handler = Handler()
-    private var delayedTask: Runnable? = null
+    val tag ="LengthConversionActivity"
+    var handler: Handler = Handler()
+    var delayedTask: Runnable? = null
     var editTexts: ArrayList<EditText?> = java.util.ArrayList<EditText?>()
 
     override fun getLayoutId(): Int {
@@ -60,8 +60,10 @@ class QTAreaConversionActivity :BaseActivity() {
 
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
     fun <T : View?> findCachedView(id: Int): T? {
         return (viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }) as? T
     }
+
+    // The watcher's name for the same lookup
+    fun findCachedViewById(id: Int): View? = findCachedView<View>(id)
 }
