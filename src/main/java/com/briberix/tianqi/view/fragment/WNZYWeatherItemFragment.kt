@@ -671,7 +671,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
                             View.VISIBLE
 
                         // 展示已加载的信息流广告
-                        val flContent: ViewGroup = feed_container_four
+                        val flContent: FrameLayout = feed_container_four
                         val ad = FeedAdManager2.feedAd
                         if (ad == null) {
                             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
@@ -710,7 +710,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             // The accepted image width is the screen width minus 90. A height of 0 leaves the
             // height open. Only one ad is requested.
             adNative.loadFeedAd(
-                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context) - 90, 0)
+                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context!!) - 90, 0)
                     .setAdCount(1)
                     .setUserID("1234")
                     .setOrientation(1)
