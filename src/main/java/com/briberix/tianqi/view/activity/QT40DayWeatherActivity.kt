@@ -12,7 +12,7 @@ import app.city.location.Weather40DayAdListener
 import app.city.location.Weather40DayDataCallback
 import app.dialog.LoadingDialog
 import app.network.ApiClient
-import app.support.ui.helpers.StringUtils
+import app.ui.helpers.ViewStringHelper as StringUtils
 import app.util.AppConfig
 import app.util.WeatherObserver
 import com.briberix.tianqi.R
@@ -79,7 +79,7 @@ class QT40DayWeatherActivity : BaseActivity() {
         if (!TextUtils.isEmpty(cityId)) {
             val params = StringUtils.createSingleEntryMap("cityId", cityId)
             Log.i("Quill", "cityId=" + cityId)
-            val observable = ApiClient.getInstance().apiService?.getWeather(params)
+            val observable = ApiClient.Holder.INSTANCE.apiService?.getWeather(params)
             // Throws if apiService is null; retry(0) means a failed request is never resubscribed.
             observable!!.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -234,7 +234,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
                 // The request runs on io, and its result is delivered on the main thread so the
                 // callback can touch views. retry(0L) means a failure is passed on without being
                 // retried.
-                ApiClient.empty.apiService!!.getWeather(map)
+                ApiClient.Holder.INSTANCE.apiService!!.getWeather(map)
                     .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).retry(0L)
                     .subscribe(WeatherObserver(weatherListener))
@@ -249,7 +249,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
             if (!TextUtils.isEmpty(replace)) {
                 val map = hashMapOf("cityId" to replace)
                 Log.i("Kim","cityId="+replace)
-                ApiClient.empty.apiService!!.getLifePro(map)
+                ApiClient.Holder.INSTANCE.apiService!!.getLifePro(map)
                     .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry(0L)

@@ -9,7 +9,7 @@ import ad.mediation.fullscreen.GroMoreFeedListener
 import ad.mediation.fullscreen.CityFeedAdManager
 import ad.mediation.fullscreen.FeedAdManager
 import app.event.RxBusEvent
-import app.weather.base.net.client.RetrofitManager
+import app.network.ApiClient
 import app.dialog.LoadingDialog
 import app.weather.lifeindex.FeedFourListener
 import app.weather.lifeindex.FeedFourShowListener
@@ -153,7 +153,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             Log.i("Robin", "cityId=" + cityIdStr)
             // The `!!` throws if apiService is null. retry(0) means a failed request is not
             // retried.
-            val weatherObservable = RetrofitManager.instance.apiService?.getWeather(weatherParams)!!
+            val weatherObservable = ApiClient.Holder.INSTANCE.apiService?.getWeather(weatherParams)!!
             weatherObservable
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -169,7 +169,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
         if (!TextUtils.isEmpty(lifrDay5Query)) {
             val weatherParams1 = ViewStringHelper.createSingleEntryMap("cityId", lifrDay5Query)
             Log.i("Robin", "cityId=" + lifrDay5Query)
-            val lifeProObservable = RetrofitManager.instance.apiService?.getLifePro(weatherParams1)!!
+            val lifeProObservable = ApiClient.Holder.INSTANCE.apiService?.getLifePro(weatherParams1)!!
             lifeProObservable
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
