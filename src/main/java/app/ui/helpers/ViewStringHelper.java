@@ -523,8 +523,8 @@ public class ViewStringHelper {
     public static void setQuotientText(double a, double b, EditText t) {
         t.setText(String.valueOf(a / b));
     }
-    public static HashMap createSingleEntryMap(String key, String val) {
-        HashMap map = new HashMap();
+    public static HashMap<String, String> createSingleEntryMap(String key, String val) {
+        HashMap<String, String> map = new HashMap<>();
         map.put(key, val);
         return map;
     }
