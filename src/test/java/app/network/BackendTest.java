@@ -1,5 +1,6 @@
 package app.network;
 
+import standin.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,7 @@ public class BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = Backend.start(0);
+        if (base == null) base = TestBackend.url();
         AppConfig.baseUrl = base;
         EventBus.getDefault().register(this);
     }

@@ -1,5 +1,6 @@
 package com.briberix.tianqi.calendar;
 
+import standin.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class CalendarTabTest {
 
     @Before
     public void showCalendarTab() throws Exception {
-        if (base == null) base = Backend.start(0);
+        if (base == null) base = TestBackend.url();
         AppConfig.baseUrl = base;
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         activity = controller.get();

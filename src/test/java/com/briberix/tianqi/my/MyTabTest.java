@@ -1,5 +1,6 @@
 package com.briberix.tianqi.my;
 
+import standin.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +53,7 @@ public class MyTabTest {
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = Backend.start(0);
+        if (base == null) base = TestBackend.url();
         AppConfig.baseUrl = base;
         // Robolectric creates a manifest provider on first use; Android does at start (Picasso.get() reads it)
         RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.briberix.tianqi.com.squareup.picasso").close();
@@ -176,7 +177,8 @@ public class MyTabTest {
         center.findViewById(R.id.exit_tv_check).performClick();
         assertFalse(center.getPopupView().isShow());
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("654321", Backend.requests("/app/v2/addWhiteList").get(0).params.get("password"));
+        java.util.List<Backend.Request> sent = Backend.requests("/app/v2/addWhiteList");
+        assertEquals("654321", sent.get(sent.size() - 1).params.get("password"));
     }
 
     @Test

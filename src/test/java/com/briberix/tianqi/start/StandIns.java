@@ -1,14 +1,13 @@
 package com.briberix.tianqi.start;
 
 import app.util.AppConfig;
-import standin.Backend;
 
 /** Starts the stand-in servers of stubs/ on loopback and points the app's settings at them. */
 final class StandIns {
     private StandIns() {}
 
     static void start() throws Exception {
-        String base = Backend.start(0);
+        String base = standin.TestBackend.url();
         AppConfig.baseUrl = base;
         AppConfig.clientIpUrl = base + "/get_client_ip";
         AppConfig.ipInfoUrl = base + "/ip.jsp";
