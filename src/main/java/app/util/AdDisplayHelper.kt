@@ -1,10 +1,13 @@
 package app.util
 
+import ad.mediation.fullscreen.ConstellationSwitchManager
 import ad.mediation.fullscreen.GmcpThreeAdUtils
 import ad.mediation.fullscreen.GmcpTwoAdUtils
 import ad.mediation.fullscreen.InterstitialAdManager2
 import ad.mediation.fullscreen.InterstitialAdManager3
+import ad.mediation.fullscreen.RewardAdManager
 import android.app.Activity
+import app.dialog.LoadingDialog
 
 /**
  * Shows an interstitial when a page opens: each show() takes the next of four slots, shows it (at
@@ -47,6 +50,33 @@ class AdDisplayHelper(val tag: String, val activity: Activity?) {
             }
         }
         turn = (turn + 1) % 4
+    }
+
+    /**
+     * A reward video behind [dialog]: [onDone] runs once it is closed (or fails to load or show);
+     * with ads off it runs at once. MainJlLoadListener drives it.
+     */
+    fun showAd(dialog: LoadingDialog, onDone: () -> Unit) {
+        val activity = activity
+        if (!AppConfig.adEnabled || activity == null) {
+            dialog.dismiss()
+            onDone()
+            return
+        }
+        RewardAdManager.loadAd(MainJlLoadListener(this, dialog, onDone), activity)
+        if (RewardAdManager.isReady()) RewardAdManager.show(activity) else RewardAdManager.preload("")
+    }
+
+    /** The same on the other reward slot, driven by MainVideoListener. */
+    fun showRewardAd(dialog: LoadingDialog, onDone: () -> Unit) {
+        val activity = activity
+        if (!AppConfig.adEnabled || activity == null) {
+            dialog.dismiss()
+            onDone()
+            return
+        }
+        ConstellationSwitchManager.init(MainVideoListener(this, dialog, onDone), activity)
+        if (ConstellationSwitchManager.isReady()) ConstellationSwitchManager.show(activity) else ConstellationSwitchManager.preload("")
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package ad.mediation.fullscreen
 
 import android.app.Activity
+import android.content.Context
 import android.widget.FrameLayout
 import app.util.AppConfig
 
@@ -11,6 +12,11 @@ object CityFeedAdManager : FeedAdSlot({ AppConfig.adId10_1 }) {
     interface FeedManagerListener : FeedAdHolder.FeedCallback
 
     fun loadAd() = load()
+
+    // The exit dialog's forms: showFeed sets the listener, loadFeed() requests the ad.
+    fun showFeed(context: Context?, listener: FeedManagerListener) = init(context, listener)
+
+    fun loadFeed() = load()
 
     fun showFeedAd(container: FrameLayout, activity: Activity) = show(container, activity)
 

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.dialog.LoadingDialog
 import app.util.AdDisplayHelper
 import app.util.AppConfig
 import lib.weather.core.ad.SdkPreloader
@@ -88,6 +89,24 @@ class TabAdsTest {
         assertTrue(GmcpTwoAdUtils.isAdReady() && InterstitialAdManager3.isReady3())
         AdDisplayHelper("page", activity).show()
         assertEquals(listOf("广告 AD 101000100", "关闭"), shownAd())
+    }
+
+    @Test
+    fun rewardGatedButtonOpensItsScreenOnceTheAdIsClosed() {
+        AppConfig.adEnabled = true
+        AppConfig.adId5 = "103456789"
+        var opened = 0
+        val loading = LoadingDialog(activity, "观看广告可解锁权益").apply { show() }
+        AdDisplayHelper("page", activity).showAd(loading) { opened++ }
+        idle()
+        assertFalse(loading.isShowing)
+        assertEquals(0, opened)
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText("关闭").performClick()
+        idle()
+        assertEquals(1, opened)
+        AppConfig.adEnabled = false
+        AdDisplayHelper("page", activity).showAd(LoadingDialog(activity, "")) { opened++ }
+        assertEquals(2, opened)
     }
 
     @Test
