@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.weather.core.ad.FeedAdOneUtils
-import app.weather.core.ad.FeedAdShowUtils
-import app.weather.core.ad.FeedAdTwoUtils
+import ad.mediation.fullscreen.SimpleAdOneLoader as FeedAdOneUtils
+import ad.mediation.fullscreen.SimpleAdUtils as FeedAdShowUtils
+import ad.mediation.fullscreen.SimpleAdTwoLoader as FeedAdTwoUtils
 import app.util.AdDisplayHelper
 import app.util.AppConfig
 import app.weather.core.util.FeedOneListener
