@@ -24,7 +24,10 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
         fun ok()
     }
 
-    var listener: RTExitListener? = null
+    private var listener: RTExitListener? = null
+    fun setListener(listener: RTExitListener?) {
+        this.listener = listener
+    }
 
     override fun onCreate() {
         // The image button reports confirm() while the text button below reports cancel(), so the
@@ -57,8 +60,8 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
             // The feed is requested on every show when ads are enabled, and ExitFeedListener is
             // given this popup and its context.
             val feedAdContainer = CityFeedAdManager
-            feedAdContainer.showFeed(context, ExitFeedListener(this, context))
-            CityFeedAdManager.loadFeed()
+            feedAdContainer.init(context, ExitFeedListener(this, context))
+            CityFeedAdManager.loadAd()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.briberix.tianqi.widget.driverprogress;
 
-import app.ui.helpers.StringUtils.ViewStringHelper;
-import app.core.common.utils.size.AdSizeUtils;
+import app.ui.helpers.ViewStringHelper;
+import app.core.AdSizeUtils;
 import app.widget.driver.progress.touch.DriverProgressTouchListener;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.briberix.tianqi.R;
-import com.briberix.tianqi.R$styleable;
 
 public class DriverProgress extends View {
 
@@ -53,7 +52,7 @@ public class DriverProgress extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
         paint = new Paint();
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R$styleable.DriverProgress, defStyleAttr, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DriverProgress, defStyleAttr, 0);
         int cnt = typedArray.getIndexCount();
         for (int i = 0; i < cnt; i++) {
             int attr = typedArray.getIndex(i);
