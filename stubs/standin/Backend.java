@@ -40,6 +40,8 @@ public final class Backend {
     /** The start-up data's ad switch and check flag ("1" on). */
     public static volatile String adSwitch = System.getProperty("standin.adSwitch", "1");
     public static volatile String checkFlag = System.getProperty("standin.checkFlag", "1");
+    /** The IP-risk answer's type ("1" flags the client, which the splash asks for privacy consent). */
+    public static volatile String ipRisk = System.getProperty("standin.ipRisk", "1");
     static final File DIR = new File(System.getProperty("standin.dir", "stubs/standin"));
     static final Gson GSON = new Gson();
 
@@ -169,7 +171,7 @@ public final class Backend {
             case "/app/unusual/action/ip": return ok(map("djId", p.get("djId"), "state", "1"));
             case "/app/v2/addWhiteList": return reply(403, "密码错误", null);
             case "/app/v2/report": return ok(map("ad_switch", adSwitch, "djId", p.get("djId")));
-            case "/app/v2/ipRisk": return ok(map("type", "0"));
+            case "/app/v2/ipRisk": return ok(map("type", ipRisk));
             case "/app/today/History": return ok(map("result", history(today)));
             case "/app/festival/list": return ok(map("festivalVOList", festivals(today)));
             case "/app/constellation": return ok(map("result", Fortune.of(p.get("consName"), p.get("type"), today)));

@@ -81,7 +81,7 @@ object StartupApi {
         if (ret.whiteListState != null) AppPrefs.setWhiteListState(ret.whiteListState)
         if (ret.permissionState != null) AppPrefs.setPermissionState(ret.permissionState)
         if (!TextUtils.isEmpty(ret.channel)) AppPrefs.setCurrChannel(ret.channel)
-        if (ret.adList != null) SharedPrefsManager.getInstance().putString("save_ad_json", ret.adList.toString())
+        if (ret.adList != null) ad.unit.cache.AdUnitCache.assignAdUnits(ret.adList.toString())
         AppPrefs.setShowAd("1" == ret.adSwitch)
         AppPrefs.setCheckFlag("1" == ret.checkFlag)
         AppConfig.adEnabled = AppPrefs.isShowAd()

@@ -50,9 +50,18 @@ public class StartApp {
         }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("START: launched " + activity.getClass().getName());
-        if (Boolean.getBoolean("start.accept")) idle(2);
+        if (Boolean.getBoolean("start.accept")) {
+            idle(2);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View accept = shown == null || !shown.isShowing() ? null : shown.findViewById(com.briberix.tianqi.R.id.btn_go_home);
+            if (accept != null) {
+                accept.performClick();
+                System.out.println("START: tapped " + ((TextView) accept).getText());
+            }
+        }
         Activity top = activity;
         for (int i = 0; i < 30; i++) {
+            Thread.sleep(150); // lets the backend stand-in answer on its own threads
             idle(1);
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {

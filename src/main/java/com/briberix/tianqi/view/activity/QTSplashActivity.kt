@@ -785,7 +785,7 @@ class QTSplashActivity : BaseActivity() {
                         initSdkWithContext(this)
                     }.start()
                 } else {
-                    AdSizeUtils.initSdk(
+                    AdSizeUtils.initAdSdk(
                         applicationContext
                     )
                 }
@@ -857,7 +857,7 @@ class QTSplashActivity : BaseActivity() {
         }
 
         private fun initSdkWithContext(activity: QTSplashActivity) {
-            AdSizeUtils.initSdk(activity.applicationContext)
+            AdSizeUtils.initAdSdk(activity.applicationContext)
         }
 
         private fun onRetryClick(activity: QTSplashActivity, v: View) {
