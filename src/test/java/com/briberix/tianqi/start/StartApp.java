@@ -60,8 +60,8 @@ public class StartApp {
             }
         }
         Activity top = activity;
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(150); // lets the backend stand-in answer on its own threads
+        for (int i = 0; i < 90; i++) {
+            Thread.sleep(100); // lets the backend stand-in answer on its own threads
             idle(1);
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
