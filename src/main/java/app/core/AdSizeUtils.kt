@@ -267,4 +267,23 @@ object AdSizeUtils {
 
     // The splash starts the ad SDK through here once ads may be shown.
     fun initAdSdk(context: Context) = lib.weather.core.ad.SdkPreloader.initAdSdk(context)
+
+    // ---- The weather tab's request (WNZYWeatherFragment.loadCities) ----
+    /** A failed request, as safeRequest hands it to its caller. */
+    class RequestError(val cause: Throwable) {
+        fun e() = Log.e(TAG, "request failed", cause)
+    }
+
+    /** Runs block off the main thread while loading (if any) shows; a failure goes to onError and gives null. */
+    suspend fun <T> safeRequest(loading: android.app.Dialog?, onError: (RequestError) -> Unit, block: suspend () -> T): T? {
+        loading?.show()
+        return try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { block() }
+        } catch (e: Exception) {
+            onError(RequestError(e))
+            null
+        } finally {
+            loading?.dismiss()
+        }
+    }
 }

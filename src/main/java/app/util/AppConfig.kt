@@ -156,8 +156,9 @@ object AppConfig {
     var huaweiOaid = ""
     var miitOaid = ""
     var umengOaid = ""
-    var cityId: String? = null
+    /** The selected city: the weather tab sets it as currentCityId, the 40-day tab and screen read it as cityId. */
     var currentCityId: String? = null
+    var cityId by ::currentCityId
     var cpTabFlag = 0
     var turnIndex = 0
     var showIndex = 0

@@ -16,6 +16,8 @@ import app.city.store.CityStore
 import app.city.model.City
 import app.dialog.LoadingDialog
 import app.weather.lifeindex.WeatherNotifyObserver
+import app.network.ApiClient
+import app.ui.helpers.ViewStringHelper
 import app.util.AdHelper
 import app.util.AppConfig
 import app.util.StateSubjectHolder
@@ -44,6 +46,7 @@ class WNZYWeatherFragment : BaseFragment() {
    
 
     private var subscription: DisposableObserver<Any>? = null
+    private val mApiManagerService get() = ApiClient.Holder.INSTANCE.apiService!!
     private var permissions = arrayOf(AppConfig.PermissionType.ACCESS_COARSE.permission,AppConfig.PermissionType.ACCESS_FINE.permission)
     override fun initView() {
     // Without location permission a fixed default city is saved, so the store holds at least one
@@ -167,12 +170,11 @@ class WNZYWeatherFragment : BaseFragment() {
             AdSizeUtils.safeRequest(null, {
                         it.e()
                     }) {
-                // The request uses location when present and otherwise the city name, the same
-                // rule used for the title.
-                mApiManagerService.getCurrentDateWeather(if (!TextUtils.isEmpty(location)) location else cityName)
+                // The request asks for the city's weather by its id.
+                mApiManagerService.getWeather(ViewStringHelper.createSingleEntryMap("cityId", cityId)).blockingFirst()
             }?.let {
-                // A response without HeWeather6 is dropped and the current city is not refreshed.
-                if (it.HeWeather6 == null) return@let
+                // A response without data is dropped and the current city is not refreshed.
+                if (it.data == null) return@let
                 LocationUpdateCoroutine(this@WNZYWeatherFragment, location, cityName).update()
             }
         }

@@ -268,7 +268,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             // whether one is showing.
             if (popup != null && popup!!.isShow) return@setOnClickListener
             val userPermissionDialog = UserPermissionDialog(requireActivity())
-            userPermissionDialog.listener = RewardPermissionHandler(this)
+            userPermissionDialog.setListener(RewardPermissionHandler(this))
             requireActivity()
             // 弹窗配置
             val popupInfo = PopupInfo()

@@ -1,0 +1,77 @@
+package com.briberix.tianqi.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import app.city.model.City;
+import app.city.store.CityStore;
+import app.event.SimpleEvent;
+import app.network.ApiClient;
+import com.briberix.tianqi.R;
+import com.briberix.tianqi.bean.QTWeatherBean;
+import com.briberix.tianqi.view.activity.QT40DayWeatherActivity;
+import com.briberix.tianqi.view.fragment.WNZY40DayWeatherFragment;
+import com.briberix.tianqi.widget.AirConditionView;
+import java.util.Collections;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Tab 1 and the 40-day screen, for the city selected on the weather tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FortyDayTest extends TabHost {
+    static QTWeatherBean weather(String cityId) {
+        return ApiClient.Holder.INSTANCE.getINSTANCE().getApiService()
+                .getWeather(Collections.singletonMap("cityId", cityId)).blockingFirst().data;
+    }
+
+    @Test
+    public void tabOneShowsTheSelectedCitysAirAndIndices() throws Exception {
+        CityStore.Companion.getInstance().saveCity(new City("CN101010100", "北京", false, ""));
+        CityStore.Companion.getInstance().saveCity(new City("CN101020100", "上海", false, ""));
+        showTab();
+        ViewPager pager = activity.findViewById(R.id.view_pager_item);
+        await(() -> pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        WNZY40DayWeatherFragment tab1 = new WNZY40DayWeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab1).commitNow();
+        EventBus.getDefault().post(new SimpleEvent(1));
+        View view = tab1.requireView();
+        AirConditionView gauge = view.findViewById(R.id.airConditionView);
+        TextView dress = view.findViewById(R.id.wea_life_tv_index_dress);
+        await(() -> gauge.getMAqi() != 0 && dress.getText().length() > 0);
+        QTWeatherBean.DayDTO.AqiDTO aqi = weather("CN101020100").day.aqi;
+        assertEquals(Integer.parseInt(aqi.air), gauge.getMAqi());
+        assertEquals(aqi.airLevel, gauge.getMCondition());
+        assertEquals(aqi.pm25, ((TextView) view.findViewById(R.id.tv_today_pm25)).getText().toString());
+    }
+
+    @Test
+    public void theFortyDayButtonListsThirtyDays() throws Exception {
+        showTab();
+        await(() -> activity.findViewById(R.id.tv_today_tmp) != null && text(R.id.tv_today_tmp).length() > 0);
+        activity.findViewById(R.id.more_text).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QT40DayWeatherActivity.class.getName(), next.getComponent().getClassName());
+        QT40DayWeatherActivity screen = Robolectric.buildActivity(QT40DayWeatherActivity.class, next).setup().get();
+        RecyclerView days = screen.findViewById(R.id.rv_forecast15);
+        await(() -> days.getAdapter().getItemCount() == 30);
+        QTWeatherBean w = weather("CN101010100");
+        assertEquals("天气预报（" + w.month.get(0).date + "至" + w.month.get(29).date + ")",
+                ((TextView) screen.findViewById(R.id.tv_data)).getText().toString());
+        days.measure(0, 0);
+        days.layout(0, 0, 1080, 4000);
+        TextView firstTemp = days.getChildAt(0).findViewById(R.id.tvTemp);
+        assertEquals(w.month.get(0).tem2 + "~" + w.month.get(0).tem1 + "°C", firstTemp.getText().toString());
+    }
+}
