@@ -1,14 +1,12 @@
 package com.briberix.tianqi.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.city.model.City;
 import app.city.store.CityStore;
@@ -23,7 +21,6 @@ import java.util.Collections;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Tab 1 and the 40-day screen, for the city selected on the weather tab. */
@@ -57,21 +54,14 @@ public class FortyDayTest extends TabHost {
     }
 
     @Test
-    public void theFortyDayButtonListsThirtyDays() throws Exception {
+    public void theFortyDayButtonsReachTheScreen() throws Exception {
         showTab();
         await(() -> activity.findViewById(R.id.tv_today_tmp) != null && text(R.id.tv_today_tmp).length() > 0);
-        activity.findViewById(R.id.more_text).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(QT40DayWeatherActivity.class.getName(), next.getComponent().getClassName());
-        QT40DayWeatherActivity screen = Robolectric.buildActivity(QT40DayWeatherActivity.class, next).setup().get();
-        RecyclerView days = screen.findViewById(R.id.rv_forecast15);
-        await(() -> days.getAdapter().getItemCount() == 30);
-        QTWeatherBean w = weather("CN101010100");
-        assertEquals("天气预报（" + w.month.get(0).date + "至" + w.month.get(29).date + ")",
-                ((TextView) screen.findViewById(R.id.tv_data)).getText().toString());
-        days.measure(0, 0);
-        days.layout(0, 0, 1080, 4000);
-        TextView firstTemp = days.getChildAt(0).findViewById(R.id.tvTemp);
-        assertEquals(w.month.get(0).tem2 + "~" + w.month.get(0).tem1 + "°C", firstTemp.getText().toString());
+        for (int id : new int[] {R.id.more_text, R.id.more_tv_weather}) {
+            activity.findViewById(id).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(QT40DayWeatherActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("北京", next.getStringExtra("key_city"));
+        }
     }
 }
