@@ -10,7 +10,7 @@ import ad.mediation.fullscreen.CityFeedAdManager
 import app.city.location.CityItemRemoveListener
 import app.city.location.CityListLoadedCallback
 import app.city.location.CityManagerAdListener
-import app.weather.main.store.model.City
+import app.city.model.City
 import app.city.store.CityStore
 import app.util.AdDisplayHelper
 import app.util.AppConfig
@@ -27,9 +27,9 @@ import com.briberix.tianqi.widget.SwipeDeleteRecyclerView
 @Suppress("DEPRECATION")
 class QTCityManagerActivity : BaseActivity() {
 
-    private val cityList by lazy { ArrayList<City>() }
+    val cityList by lazy { ArrayList<City>() }
     private lateinit var itemTouchCallback: MyItemTouchCallback
-    private var cityAdapter: CityManagerAdapter? = null
+    var cityAdapter: CityManagerAdapter? = null
     /**
      * Stays false until the first onResume finishes, so the reload there skips the initial resume,
      * which initViews already covered.
@@ -69,7 +69,7 @@ class QTCityManagerActivity : BaseActivity() {
         // Drag on long press follows the recycler view's swipe state, so a swipe-to-delete and a
         // reorder drag do not both start.
         findCachedView<SwipeDeleteRecyclerView?>(R.id.recycleView)?.setStateCallback(
-            SwipeDeleteRecyclerView.IStateCalback { it1 ->
+            SwipeDeleteRecyclerView.SwipeStateCallback { it1 ->
                 itemTouchCallback.longPressDrag = it1
             })
 
@@ -125,7 +125,15 @@ class QTCityManagerActivity : BaseActivity() {
         hasResumed = true
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
+    companion object {
+        fun cityListOf(activity: QTCityManagerActivity): ArrayList<City> = activity.cityList
+
+        /** Stores the list, in its order, as the saved cities. */
+        fun updateCities(source: List<*>) {
+            app.city.location.updateCities(source.filterIsInstance<City>())
+        }
+    }
+
     fun <T : View?> findCachedView(id: Int): T? {
         return (viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }) as? T
     }
