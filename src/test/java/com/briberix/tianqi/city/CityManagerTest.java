@@ -116,7 +116,7 @@ public class CityManagerTest {
         QTAddCityActivity add = Robolectric.buildActivity(QTAddCityActivity.class).setup().get();
         EditText search = add.findViewById(R.id.et_search);
         RecyclerView rv = list(add, R.id.rv_search);
-        search.setText("广");
+        search.setText("wuhan");
         await(() -> rv.getChildCount() == 1);
         search.setText("zzz");
         await(() -> rv.getAdapter().getItemCount() == 0 && rv.getChildCount() == 0);
@@ -142,6 +142,7 @@ public class CityManagerTest {
         long t = SystemClock.uptimeMillis();
         touch(rv, t, t, MotionEvent.ACTION_DOWN, 200, y);
         for (int i = 1; i <= 4; i++) touch(rv, t, t + 100 * i, MotionEvent.ACTION_MOVE, 200 - 20 * i, y);
+        System.out.println("DBG w=" + row.getWidth() + " del=" + row.findViewById(R.id.delete_tv).getWidth() + " top=" + row.getTop() + " rvw=" + rv.getWidth() + " scroll=" + row.getScrollX());
         assertTrue(row.getScrollX() > 0);
         touch(rv, t, t + 500, MotionEvent.ACTION_UP, 120, y);
         row.findViewById(R.id.delete_tv).performClick();
@@ -178,11 +179,11 @@ public class CityManagerTest {
         address.setSubLocality("西湖区");
         address.setLatitude(30.27);
         address.setLongitude(120.15);
-        shadowOf(new android.location.Geocoder(app)).setFromLocation(List.of(address));
 
         // as after the permission dialog's reward ad
         Intent intent = new Intent(app, QTAddCityActivity.class).putExtra("isLocation", true);
         QTAddCityActivity add = Robolectric.buildActivity(QTAddCityActivity.class, intent).setup().get();
+        shadowOf(add.getLocationListener().geocoder).setFromLocation(List.of(address));
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.27);
         here.setLongitude(120.15);

@@ -41,7 +41,7 @@ class QTAddCityActivity : BaseActivity() {
 
     var searchText = ""
     private var locationManager: LocationManager? = null
-    private var locationListener: AddressLocationListener? = null
+    var locationListener: AddressLocationListener? = null
 
     override fun getLayoutId(): Int = R.layout.activity_add_city
 
