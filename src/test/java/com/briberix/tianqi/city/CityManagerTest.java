@@ -142,7 +142,6 @@ public class CityManagerTest {
         long t = SystemClock.uptimeMillis();
         touch(rv, t, t, MotionEvent.ACTION_DOWN, 200, y);
         for (int i = 1; i <= 4; i++) touch(rv, t, t + 100 * i, MotionEvent.ACTION_MOVE, 200 - 20 * i, y);
-        System.out.println("DBG w=" + row.getWidth() + " del=" + row.findViewById(R.id.delete_tv).getWidth() + " top=" + row.getTop() + " rvw=" + rv.getWidth() + " scroll=" + row.getScrollX());
         assertTrue(row.getScrollX() > 0);
         touch(rv, t, t + 500, MotionEvent.ACTION_UP, 120, y);
         row.findViewById(R.id.delete_tv).performClick();
