@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import standin.Backend;
+import standin.TestBackend;
 
 /** The city manager and the add-city screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class CityManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = Backend.start(0);
+        if (base == null) base = TestBackend.url();
         AppConfig.baseUrl = base;
         store = CityStore.Companion.getInstance();
         store.getRecordDao().deleteAll();
