@@ -8,9 +8,11 @@ import android.os.HandlerThread;
 import app.db.DatabaseHelper;
 import app.device.probe.IdProvider;
 import app.device.probe.MediationUtils;
+import app.executor.pool.ThreadPools;
 import crash.report.collect.ActivityTracker;
 import crash.report.collect.ReportDispatcher;
 import report.crash.CrashReporter;
+import report.crash.CustomEventTask;
 import report.task.DeviceIdTask;
 
 import org.json.JSONObject;
@@ -68,6 +70,14 @@ public final class CrashManager implements Thread.UncaughtExceptionHandler {
         handler.post(new ReportUploader(null));
         handler.post(instance::uploadPending);
         return instance;
+    }
+
+    /** Reports a custom event (CUSTOM_JAVA) from the SDK's default pool. */
+    public static synchronized void reportCustomEvent(String data) {
+        if (ThreadPools.instance == null) {
+            ThreadPools.instance = new ThreadPools();
+        }
+        ThreadPools.defaultExecutor.execute(new CustomEventTask(data));
     }
 
     @Override

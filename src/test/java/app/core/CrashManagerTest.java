@@ -9,6 +9,8 @@ import android.app.Application;
 import app.device.probe.MediationUtils;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,48 +24,71 @@ import standin.CrashServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashManagerTest {
+    private CrashServer server;
+    private Application app;
+
+    @Before
+    public void startSdk() throws Exception {
+        server = new CrashServer();
+        app = RuntimeEnvironment.getApplication();
+        // the host app's part: its params, then the SDK start
+        InitParams params = new InitParams();
+        params.aid = "1371";
+        params.channel = "test";
+        params.crashTag = "tianqi";
+        params.customData = new HashMap<>();
+        params.customData.put("user", "u1");
+        SdkContext.registry.reportUrl = server.url();
+        CrashManager.init(app, params);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The reports of one event type the stand-in has received (it also gets the launch log). */
+    private List<JSONObject> received(String key, Object value) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        for (String body : server.received) {
+            JSONObject json = new JSONObject(body);
+            if (String.valueOf(value).equals(json.optString(key))) {
+                found.add(json);
+            }
+        }
+        return found;
+    }
 
     @Test
     public void uncaughtCrashIsCollectedAndUploaded() throws Exception {
-        CrashServer server = new CrashServer();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            // the host app's part: its params, then the SDK start
-            InitParams params = new InitParams();
-            params.aid = "1371";
-            params.channel = "test";
-            params.crashTag = "tianqi";
-            params.customData = new HashMap<>();
-            params.customData.put("user", "u1");
-            SdkContext.registry.reportUrl = server.url();
-            CrashManager.init(app, params);
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        }, "worker-1");
+        worker.start();
+        worker.join();
 
-            Thread worker = new Thread(() -> {
-                throw new IllegalStateException("boom");
-            }, "worker-1");
-            worker.start();
-            worker.join();
+        List<JSONObject> crashes = received("event_type", "java_crash");
+        assertEquals(1, crashes.size());
+        JSONObject report = crashes.get(0);
+        assertTrue(report.getString("data").contains("IllegalStateException: boom"));
+        assertEquals("worker-1", report.getString("crash_thread_name"));
+        assertEquals("tianqi", report.getString("crash_tag"));
+        // the other threads' stacks come along; the crashing one's is in "data"
+        String stacks = report.getJSONObject("all_thread_stacks").getJSONArray("thread_stacks").toString();
+        assertTrue(stacks.contains("npth-worker"));
+        assertFalse(stacks.contains("worker-1("));
+        assertEquals(0, MediationUtils.getCrashLogDir(app).listFiles().length);
+    }
 
-            // the stand-in also receives the SDK's launch log; the crash is the java_crash report
-            List<JSONObject> crashes = new ArrayList<>();
-            for (String body : server.received) {
-                JSONObject json = new JSONObject(body);
-                if ("java_crash".equals(json.optString("event_type"))) {
-                    crashes.add(json);
-                }
-            }
-            assertEquals(1, crashes.size());
-            JSONObject report = crashes.get(0);
-            assertTrue(report.getString("data").contains("IllegalStateException: boom"));
-            assertEquals("worker-1", report.getString("crash_thread_name"));
-            assertEquals("tianqi", report.getString("crash_tag"));
-            // the other threads' stacks come along; the crashing one's is in "data"
-            String stacks = report.getJSONObject("all_thread_stacks").getJSONArray("thread_stacks").toString();
-            assertTrue(stacks.contains("npth-worker"));
-            assertFalse(stacks.contains("worker-1("));
-            assertEquals(0, MediationUtils.getCrashLogDir(app).listFiles().length);
-        } finally {
-            server.stop();
+    @Test
+    public void customEventIsUploadedWithItsRequestHeader() throws Exception {
+        CrashManager.reportCustomEvent("feedback sent");
+        long deadline = System.currentTimeMillis() + 10000;
+        while (received("userdefine", 1).isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
         }
+        JSONObject event = received("userdefine", 1).get(0);
+        assertEquals("feedback sent", event.getString("data"));
+        assertEquals("test", event.getJSONObject("header").getString("channel"));
     }
 }
