@@ -1,6 +1,6 @@
 package app.charging.shape;
 
-import app.core.ad.AdSizeUtils;
+import app.core.AdSizeUtils;
 
 import android.os.Build;
 import android.view.ViewTreeObserver;

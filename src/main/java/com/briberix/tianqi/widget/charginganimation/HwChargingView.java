@@ -1,12 +1,12 @@
 package com.briberix.tianqi.widget.charginganimation;
 
-import app.core.common.util.size.AdSizeUtils;
-import app.widget.view.loading.charge.Bubble;
-import app.widget.view.loading.charge.BubbleField;
-import app.widget.view.loading.charge.ChargeShape;
-import app.widget.view.loading.charge.Ring;
-import app.widget.view.loading.charge.RingGroup;
-import app.widget.view.loading.charge.LayoutListener;
+import app.core.AdSizeUtils;
+import app.charging.shape.Bubble;
+import app.charging.shape.BubbleField;
+import app.charging.shape.ChargeShape;
+import app.charging.shape.Ring;
+import app.charging.shape.RingGroup;
+import app.charging.shape.LayoutListener;
 
 import android.content.Context;
 import android.graphics.Canvas;
