@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,6 +27,7 @@ import standin.CrashServer;
 public class CrashManagerTest {
     private CrashServer server;
     private Application app;
+    private File crashDir;
 
     @Before
     public void startSdk() throws Exception {
@@ -39,7 +41,8 @@ public class CrashManagerTest {
         params.customData = new HashMap<>();
         params.customData.put("user", "u1");
         SdkContext.registry.reportUrl = server.url();
-        CrashManager.init(app, params);
+        // the SDK starts once per process, so later tests find the first start's folder
+        crashDir = MediationUtils.getCrashLogDir(CrashManager.init(app, params).context);
     }
 
     @After
@@ -77,7 +80,7 @@ public class CrashManagerTest {
         String stacks = report.getJSONObject("all_thread_stacks").getJSONArray("thread_stacks").toString();
         assertTrue(stacks.contains("npth-worker"));
         assertFalse(stacks.contains("worker-1("));
-        assertEquals(0, MediationUtils.getCrashLogDir(app).listFiles().length);
+        assertEquals(0, crashDir.listFiles().length);
     }
 
     @Test
@@ -90,5 +93,22 @@ public class CrashManagerTest {
         JSONObject event = received("userdefine", 1).get(0);
         assertEquals("feedback sent", event.getString("data"));
         assertEquals("test", event.getJSONObject("header").getString("channel"));
+    }
+
+    @Test
+    public void reportTheServerDidNotTakeWaitsForTheNextUpload() throws Exception {
+        server.stop();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("offline");
+        });
+        worker.start();
+        worker.join();
+        assertEquals(1, crashDir.listFiles().length);
+
+        server = new CrashServer();
+        SdkContext.registry.reportUrl = server.url();
+        CrashManager.getInstance().uploadPending();
+        assertEquals(1, received("event_type", "java_crash").size());
+        assertEquals(0, crashDir.listFiles().length);
     }
 }
