@@ -1,12 +1,18 @@
 package com.briberix.tianqi.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.briberix.tianqi.R;
 import com.briberix.tianqi.databinding.FragmentCalculateBinding;
+import com.briberix.tianqi.view.activity.QTAreaConversionActivity;
+import com.briberix.tianqi.view.activity.QTLengthConversionActivity;
+import com.briberix.tianqi.view.activity.QTVolumeConversionActivity;
+import com.briberix.tianqi.view.activity.QTWeightConversionActivity;
 import com.briberix.tianqi.view.fragment.WNZYCalculateFragment;
 
 import org.junit.Before;
@@ -17,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
+    private FragmentActivity activity;
     private FragmentCalculateBinding b;
 
     @Before
     public void showCalculator() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WNZYCalculateFragment fragment = new WNZYCalculateFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         b = fragment.binding;
@@ -89,5 +96,16 @@ public class CalculatorTest {
         assertEquals("000000", input());
         tap(b.calculateButtonAC);
         assertEquals("", shown());
+    }
+
+    @Test
+    public void theToolTilesOpenTheFourConversions() {
+        int[] tiles = {R.id.length_rl_block, R.id.area_rl_block, R.id.volume_rl_block, R.id.weight_rl_block};
+        Class<?>[] screens = {QTLengthConversionActivity.class, QTAreaConversionActivity.class,
+                QTVolumeConversionActivity.class, QTWeightConversionActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            activity.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

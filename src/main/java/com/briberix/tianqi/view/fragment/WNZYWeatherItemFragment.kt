@@ -9,7 +9,7 @@ import ad.mediation.fullscreen.GroMoreFeedListener
 import ad.mediation.fullscreen.CityFeedAdManager
 import ad.mediation.fullscreen.FeedAdManager
 import app.event.RxBusEvent
-import app.weather.base.net.client.RetrofitManager
+import app.network.ApiClient
 import app.dialog.LoadingDialog
 import app.weather.lifeindex.FeedFourListener
 import app.weather.lifeindex.FeedFourShowListener
@@ -153,7 +153,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             Log.i("Robin", "cityId=" + cityIdStr)
             // The `!!` throws if apiService is null. retry(0) means a failed request is not
             // retried.
-            val weatherObservable = RetrofitManager.instance.apiService?.getWeather(weatherParams)!!
+            val weatherObservable = ApiClient.Holder.INSTANCE.apiService?.getWeather(weatherParams)!!
             weatherObservable
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -169,7 +169,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
         if (!TextUtils.isEmpty(lifrDay5Query)) {
             val weatherParams1 = ViewStringHelper.createSingleEntryMap("cityId", lifrDay5Query)
             Log.i("Robin", "cityId=" + lifrDay5Query)
-            val lifeProObservable = RetrofitManager.instance.apiService?.getLifePro(weatherParams1)!!
+            val lifeProObservable = ApiClient.Holder.INSTANCE.apiService?.getLifePro(weatherParams1)!!
             lifeProObservable
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -671,7 +671,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
                             View.VISIBLE
 
                         // 展示已加载的信息流广告
-                        val flContent: ViewGroup = feed_container_four
+                        val flContent: FrameLayout = feed_container_four
                         val ad = FeedAdManager2.feedAd
                         if (ad == null) {
                             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
@@ -710,7 +710,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             // The accepted image width is the screen width minus 90. A height of 0 leaves the
             // height open. Only one ad is requested.
             adNative.loadFeedAd(
-                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context) - 90, 0)
+                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context!!) - 90, 0)
                     .setAdCount(1)
                     .setUserID("1234")
                     .setOrientation(1)
