@@ -48,7 +48,7 @@ public final class SdkContext {
                 PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 info.put("package", pi.packageName);
                 info.put("version_name", pi.versionName);
-                info.put("version_code", pi.getLongVersionCode());
+                info.put("version_code", pi.versionCode);
             } catch (Exception e) {
             }
             return info;

@@ -20,8 +20,7 @@ public class ProcessWatchdog extends Thread {
         } catch (InterruptedException e) {
             return;
         }
-        if (process.isAlive()) {
-            process.destroy();
-        }
+        // destroying a process that has already ended does nothing
+        process.destroy();
     }
 }
