@@ -2,12 +2,14 @@ package app.device.probe;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Process;
 
 /**
  * Whether the app may ask for a cellular network: it needs CHANGE_NETWORK_STATE.
  */
 public final class NetworkCheck {
     public static boolean canRequestNetwork(Context context) {
-        return context.checkSelfPermission("android.permission.CHANGE_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
+        return context.checkPermission("android.permission.CHANGE_NETWORK_STATE", Process.myPid(), Process.myUid())
+                == PackageManager.PERMISSION_GRANTED;
     }
 }
