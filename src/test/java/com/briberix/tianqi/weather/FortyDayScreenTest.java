@@ -18,14 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.Backend;
+import standin.TestBackend;
 
 /** The 40-day screen lists 30 days of the city that the weather tab selected. */
 @RunWith(RobolectricTestRunner.class)
 public class FortyDayScreenTest {
     @Test
     public void listsThirtyDaysOfTheSelectedCity() throws Exception {
-        AppConfig.baseUrl = Backend.start(0);
+        AppConfig.baseUrl = TestBackend.url();
         AppConfig.INSTANCE.setCurrentCityId("CN101020100");
         QT40DayWeatherActivity screen = Robolectric.buildActivity(QT40DayWeatherActivity.class).setup().get();
         RecyclerView days = screen.findViewById(R.id.rv_forecast15);

@@ -13,17 +13,15 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import standin.Backend;
+import standin.TestBackend;
 
 /** The weather tab in an activity, as the main screen's pager holds it, against the backend stand-in. */
 abstract class TabHost {
-    static String base;
     AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = Backend.start(0);
-        AppConfig.baseUrl = base;
+        AppConfig.baseUrl = TestBackend.url();
         CityStore.Companion.getInstance().getRecordDao().deleteAll();
     }
 
