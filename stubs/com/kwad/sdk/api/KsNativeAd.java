@@ -5,4 +5,10 @@ public interface KsNativeAd {
     String getAdDescription();
 
     String getAppName();
+
+    interface VideoPlayListener {
+        void onVideoPlayComplete();
+    }
+
+    void setVideoPlayListener(VideoPlayListener listener);
 }

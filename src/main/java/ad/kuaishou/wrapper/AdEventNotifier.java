@@ -52,4 +52,12 @@ public abstract class AdEventNotifier {
     public void notifyDislikeSelect(int position, String value) {
         events.add("dislike select " + position);
     }
+
+    public void handleAdAction() {
+        notifyOnClickAd();
+    }
+
+    public Object computeAdValue() {
+        return nativeValues;
+    }
 }

@@ -1,0 +1,7 @@
+package ad.kuaishou.wrapper;
+
+public class ResultProvider {
+    public interface ResultSupplier {
+        Object getResult();
+    }
+}
