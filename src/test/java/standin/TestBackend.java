@@ -7,7 +7,7 @@ import java.net.BindException;
  * point the app at (tianqi.baseUrl), since ApiClient reads its base URL once.
  */
 public final class TestBackend {
-    private static final int PORT = Integer.getInteger("standin.port", 18931);
+    private static final int PORT = Integer.getInteger("standin.port");
     private static boolean started;
 
     private TestBackend() {}
