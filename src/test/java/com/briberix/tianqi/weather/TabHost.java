@@ -4,10 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import app.city.store.CityStore;
 import app.util.AppConfig;
+import com.briberix.tianqi.view.QTMainActivity;
 import com.briberix.tianqi.view.fragment.WNZYWeatherFragment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -15,21 +16,23 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import standin.TestBackend;
 
-/** The weather tab in an activity, as the main screen's pager holds it, against the backend stand-in. */
+/** The main screen with the weather tab in front, against the backend stand-in, ads off. */
 abstract class TabHost {
-    AppCompatActivity activity;
+    QTMainActivity activity;
+    WNZYWeatherFragment tab;
 
     @Before
     public void setUp() throws Exception {
         AppConfig.baseUrl = TestBackend.url();
+        AppConfig.adEnabled = false;
         CityStore.Companion.getInstance().getRecordDao().deleteAll();
     }
 
-    /** The tab in an activity, as the main screen's pager holds it. */
     WNZYWeatherFragment showTab() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WNZYWeatherFragment tab = new WNZYWeatherFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        activity = Robolectric.buildActivity(QTMainActivity.class).setup().get();
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WNZYWeatherFragment) tab = (WNZYWeatherFragment) f;
+        }
         return tab;
     }
 
@@ -41,7 +44,13 @@ abstract class TabHost {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A view of the weather tab (its first page for the page's ids), or of a popup over the screen. */
+    <T extends View> T find(int id) {
+        T view = tab.requireView().findViewById(id);
+        return view != null ? view : activity.getWindow().getDecorView().findViewById(id);
+    }
+
     String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) find(id)).getText().toString();
     }
 }

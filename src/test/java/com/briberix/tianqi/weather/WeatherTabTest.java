@@ -37,23 +37,23 @@ public class WeatherTabTest extends TabHost {
     @Test
     public void firstRunShowsBeijingFromTheBackend() throws Exception {
         showTab();
-        await(() -> activity.findViewById(R.id.tv_today_tmp) != null && text(R.id.tv_today_tmp).length() > 0
-                && text(R.id.wea_life_tv_index_dress).length() > 0 && ((SunView) activity.findViewById(R.id.sun_view)).sunriseTime != null);
+        await(() -> find(R.id.tv_today_tmp) != null && text(R.id.tv_today_tmp).length() > 0
+                && text(R.id.wea_life_tv_index_dress).length() > 0 && ((SunView) find(R.id.sun_view)).sunriseTime != null);
         QTWeatherBean w = ApiClient.Holder.INSTANCE.getINSTANCE().getApiService()
                 .getWeather(Collections.singletonMap("cityId", "CN101010100")).blockingFirst().data;
         assertEquals("北京", text(R.id.tv_location));
         assertEquals(w.day.tem, text(R.id.tv_today_tmp));
         assertEquals(w.day.wea, text(R.id.tv_today_cond));
-        RecyclerView days3 = activity.findViewById(R.id.rv_forecast3);
+        RecyclerView days3 = find(R.id.rv_forecast3);
         assertEquals(3, days3.getAdapter().getItemCount());
-        assertEquals(7, ((RecyclerView) activity.findViewById(R.id.rv_forecast15)).getAdapter().getItemCount());
-        assertEquals(24, ((HourlyForecastView) activity.findViewById(R.id.hourly)).getHourlyList().size());
+        assertEquals(7, ((RecyclerView) find(R.id.rv_forecast15)).getAdapter().getItemCount());
+        assertEquals(24, ((HourlyForecastView) find(R.id.hourly)).getHourlyList().size());
         assertEquals(w.day.aqi.air, text(R.id.air_tv_value));
         assertEquals(w.day.aqi.pm25, text(R.id.tv_today_pm25));
-        assertEquals(w.day.alarm.size(), ((ViewFlipper) activity.findViewById(R.id.alarmFlipper)).getChildCount());
-        assertEquals(w.month.get(0).sunrise, ((SunView) activity.findViewById(R.id.sun_view)).sunriseTime);
+        assertEquals(w.day.alarm.size(), ((ViewFlipper) find(R.id.alarmFlipper)).getChildCount());
+        assertEquals(w.month.get(0).sunrise, ((SunView) find(R.id.sun_view)).sunriseTime);
         assertTrue(text(R.id.tvDate).endsWith("农历" + new LunarCalendar(Calendar.getInstance())));
-        assertEquals(1, ((ViewPager) activity.findViewById(R.id.view_pager_item)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) find(R.id.view_pager_item)).getAdapter().getCount());
     }
 
     @Test
@@ -61,9 +61,9 @@ public class WeatherTabTest extends TabHost {
         CityStore.Companion.getInstance().saveCity(new City("CN101010100", "北京", false, ""));
         CityStore.Companion.getInstance().saveCity(new City("CN101020100", "上海", false, ""));
         showTab();
-        ViewPager pager = activity.findViewById(R.id.view_pager_item);
+        ViewPager pager = find(R.id.view_pager_item);
         await(() -> pager.getAdapter().getCount() == 2);
-        LinearLayout dots = activity.findViewById(R.id.ll_round);
+        LinearLayout dots = find(R.id.ll_round);
         assertEquals(View.VISIBLE, dots.getVisibility());
         assertEquals(2, dots.getChildCount());
         pager.setCurrentItem(1);
@@ -75,22 +75,22 @@ public class WeatherTabTest extends TabHost {
     @Test
     public void tappingALifeIndexOpensItsDetail() throws Exception {
         showTab();
-        await(() -> activity.findViewById(R.id.wea_life_tv_index_dress) != null && text(R.id.wea_life_tv_index_dress).length() > 0);
+        await(() -> find(R.id.wea_life_tv_index_dress) != null && text(R.id.wea_life_tv_index_dress).length() > 0);
         LifrProBean.IndexDTO dress = ApiClient.Holder.INSTANCE.getINSTANCE().getApiService()
                 .getLifePro(Collections.singletonMap("cityId", "101010100")).blockingFirst().data.data.chuanyi;
         assertEquals(dress.level, text(R.id.wea_life_tv_index_dress));
-        activity.findViewById(R.id.wea_life_index_rlyt_dress).performClick();
+        find(R.id.wea_life_index_rlyt_dress).performClick();
         assertEquals(dress.name, text(R.id.tv_name));
         assertEquals(dress.desc, text(R.id.tv_title));
     }
 
     @Test
     public void theReadoutSpeaks() throws Exception {
-        WNZYWeatherFragment tab = showTab();
+        showTab();
         await(() -> !tab.getFragments().isEmpty() && ((WNZYWeatherItemFragment) tab.getFragments().get(0)).getTtsText().length() > 0);
         String readout = ((WNZYWeatherItemFragment) tab.getFragments().get(0)).getTtsText();
         assertTrue(readout.startsWith("今天"));
-        activity.findViewById(R.id.iv_pause).performClick();
+        find(R.id.iv_pause).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals(readout, shadowOf(tts).getLastSpokenText());
     }
