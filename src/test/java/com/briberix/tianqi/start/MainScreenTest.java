@@ -59,7 +59,7 @@ public class MainScreenTest {
         assertEquals(5, nav.getMenu().size());
         assertEquals(0, pager.getCurrentItem());
         List<Integer> tabs = new ArrayList<>();
-        Disposable d = StateSubjectHolder.stateSubject.subscribe(e -> tabs.add(((ChangeHomeTabEvent) e).getType()));
+        Disposable d = StateSubjectHolder.stateSubject.ofType(ChangeHomeTabEvent.class).subscribe(e -> tabs.add(e.getType()));
         for (int i : new int[] {4, 2, 1, 3, 0}) {
             nav.setSelectedItemId(nav.getMenu().getItem(i).getItemId());
             shadowOf(Looper.getMainLooper()).idle();
