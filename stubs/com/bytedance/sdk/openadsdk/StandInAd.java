@@ -54,6 +54,18 @@ final class StandInAd {
     }
 
     /** Runs once when the view first reaches a window, i.e. when the ad is shown. */
+    /** Shows the ad full screen in a dialog; onShow runs when it opens, onClose when it is closed. */
+    static void showFullScreen(android.app.Activity activity, String codeId, Runnable onShow, Runnable onClose) {
+        android.app.Dialog dialog = new android.app.Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setCancelable(false);
+        dialog.setContentView(view(activity, codeId, () -> {
+            dialog.dismiss();
+            onClose.run();
+        }));
+        dialog.setOnShowListener(d -> onShow.run());
+        dialog.show();
+    }
+
     static void onShown(View view, Runnable shown) {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override

@@ -3,7 +3,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.app.Dialog;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public final class TTFullScreenVideoAd {
@@ -40,15 +39,10 @@ public final class TTFullScreenVideoAd {
     public void showFullScreenVideoAd(Activity activity) {
         if (shown || activity == null) return;
         shown = true;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setCancelable(false);
-        dialog.setContentView(StandInAd.view(activity, codeId, () -> {
-            dialog.dismiss();
-            if (listener != null) listener.onAdClose();
-        }));
-        dialog.setOnShowListener(d -> {
+        StandInAd.showFullScreen(activity, codeId, () -> {
             if (listener != null) listener.onAdShow();
+        }, () -> {
+            if (listener != null) listener.onAdClose();
         });
-        dialog.show();
     }
 }

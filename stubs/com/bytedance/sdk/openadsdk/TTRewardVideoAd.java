@@ -3,7 +3,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
@@ -45,18 +44,13 @@ public final class TTRewardVideoAd {
     public void showRewardVideoAd(Activity activity) {
         if (shown || activity == null) return;
         shown = true;
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setCancelable(false);
-        dialog.setContentView(StandInAd.view(activity, codeId, () -> {
-            dialog.dismiss();
+        StandInAd.showFullScreen(activity, codeId, () -> {
+            if (listener != null) listener.onAdShow();
+        }, () -> {
             if (listener == null) return;
             listener.onVideoComplete();
             listener.onRewardArrived(true, 0, new Bundle());
             listener.onAdClose();
-        }));
-        dialog.setOnShowListener(d -> {
-            if (listener != null) listener.onAdShow();
         });
-        dialog.show();
     }
 }
