@@ -35,42 +35,42 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout()
     {
         // Integer division, so an odd width drops half a pixel.
-        this.chargingView.arcCenterX = this.chargingView.getWidth() / 2;
-        this.chargingView.arcCenterY = (float) (this.chargingView.getHeight()
+        this.chargingView.shapeScale = this.chargingView.getWidth() / 2;
+        this.chargingView.shapeOffset = (float) (this.chargingView.getHeight()
             + AdSizeUtils.cosRadius(this.chargingView.arcRadius, this.radiusOffset));
 
         ChargeShape.WavePathBuilder waveBuilder = new ChargeShape.WavePathBuilder();
-        waveBuilder.alpha = this.chargingView.color;
-        waveBuilder.lineSmoothness = this.chargingView.lineSmoothness;
+        waveBuilder.alpha = this.chargingView.chargeCount;
+        waveBuilder.lineSmoothness = this.chargingView.ringAlpha;
         this.chargingView.chargeShape = new ChargeShape(waveBuilder);
 
         // The arc path needs these points first, so the order matters.
-        this.chargingView.chargeShape.points = AdSizeUtils.buildArcPoints(this.chargingView.arcCenterX,
-            this.chargingView.arcCenterY, this.chargingView.arcRadius, this.startAngle, this.endAngle);
+        this.chargingView.chargeShape.points = AdSizeUtils.buildArcPoints(this.chargingView.shapeScale,
+            this.chargingView.shapeOffset, this.chargingView.arcRadius, this.startAngle, this.endAngle);
         AdSizeUtils.buildPath(this.chargingView.chargeShape.path, this.chargingView.chargeShape.points,
             this.chargingView.chargeShape.lineSmoothness);
 
         RingGroup.OffsetWaveBuilder ringGroupBuilder = new RingGroup.OffsetWaveBuilder();
-        ringGroupBuilder.alpha = this.chargingView.color;
-        ringGroupBuilder.lineSmoothness = this.chargingView.lineSmoothness;
+        ringGroupBuilder.alpha = this.chargingView.chargeCount;
+        ringGroupBuilder.lineSmoothness = this.chargingView.ringAlpha;
         ringGroupBuilder.random = this.chargingView.random;
-        ringGroupBuilder.tailCount = this.chargingView.tailCount;
-        ringGroupBuilder.startAmplitude = this.chargingView.startAmplitude;
-        ringGroupBuilder.endAmplitude = this.chargingView.endAmplitude;
-        ringGroupBuilder.phaseSpeed = this.chargingView.phaseSpeed;
-        ringGroupBuilder.phaseOffset = this.chargingView.phaseOffset;
-        ringGroupBuilder.extraAmplitude = this.chargingView.maxOffset;
-        ringGroupBuilder.wobble = this.chargingView.minOffset;
+        ringGroupBuilder.tailCount = this.chargingView.centerX;
+        ringGroupBuilder.startAmplitude = this.chargingView.sweepSpeed;
+        ringGroupBuilder.endAmplitude = this.chargingView.sweepRange;
+        ringGroupBuilder.phaseSpeed = this.chargingView.minRadius;
+        ringGroupBuilder.phaseOffset = this.chargingView.baseRadius;
+        ringGroupBuilder.extraAmplitude = this.chargingView.innerRadius;
+        ringGroupBuilder.wobble = this.chargingView.ringGap;
         ringGroupBuilder.segmentCount = this.chargingView.segmentCount;
         // layerCount and rotationSpeed carry the view centre. Each ring copies them as centerX and
         // centerY.
         ringGroupBuilder.layerCount = this.chargingView.getWidth() / 2;
         ringGroupBuilder.rotationSpeed = this.chargingView.getHeight() / 2;
-        ringGroupBuilder.jitter = this.chargingView.jitter;
-        this.chargingView.ringGroup = new RingGroup(ringGroupBuilder);
+        ringGroupBuilder.jitter = this.chargingView.bubbleRadius;
+        this.chargingView.rings = new RingGroup(ringGroupBuilder);
 
         // split the full circle into randomly sized segments, one ring per segment
-        RingGroup group = this.chargingView.ringGroup;
+        RingGroup group = this.chargingView.rings;
         float[] angles = new float[group.segmentCount];
         float total = 0;
         // Integer division, e.g. 7 segments give 51 degrees.
@@ -137,23 +137,23 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 
         /* create bubble field */
         BubbleField.BubbleFieldBuilder bubbleBuilder = new BubbleField.BubbleFieldBuilder();
-        bubbleBuilder.alpha = this.chargingView.color;
+        bubbleBuilder.alpha = this.chargingView.chargeCount;
         bubbleBuilder.random = this.chargingView.random;
-        bubbleBuilder.lineSmoothness = this.chargingView.lineSmoothness;
-        bubbleBuilder.minRadius = this.chargingView.minBubbleRadius;
-        bubbleBuilder.maxRadius = this.chargingView.maxBubbleRadius;
-        bubbleBuilder.maxX = this.chargingView.bubbleMaxX;
-        bubbleBuilder.minX = this.chargingView.bubbleMinX;
-        bubbleBuilder.minSpeedY = this.chargingView.minBubbleSpeedY;
-        bubbleBuilder.maxSpeedY = this.chargingView.maxBubbleSpeedY;
-        bubbleBuilder.bubbleCount = this.chargingView.bubbleCount;
+        bubbleBuilder.lineSmoothness = this.chargingView.ringAlpha;
+        bubbleBuilder.minRadius = this.chargingView.strokeWidth;
+        bubbleBuilder.maxRadius = this.chargingView.textPadding;
+        bubbleBuilder.maxX = this.chargingView.ease;
+        bubbleBuilder.minX = this.chargingView.decay;
+        bubbleBuilder.minSpeedY = this.chargingView.bubbleSpeed;
+        bubbleBuilder.maxSpeedY = this.chargingView.bubbleScale;
+        bubbleBuilder.bubbleCount = this.chargingView.maxBubbles;
         // These builder slots carry the view centre and arc geometry, whatever their names
         // suggest.
         bubbleBuilder.colorA = this.chargingView.getWidth() / 2;
         bubbleBuilder.colorB = this.chargingView.getHeight() / 2;
-        bubbleBuilder.shadowRadius = this.chargingView.jitter;
-        bubbleBuilder.shadowOffset = this.chargingView.arcCenterX;
-        bubbleBuilder.decay = this.chargingView.arcCenterY;
+        bubbleBuilder.shadowRadius = this.chargingView.bubbleRadius;
+        bubbleBuilder.shadowOffset = this.chargingView.shapeScale;
+        bubbleBuilder.decay = this.chargingView.shapeOffset;
         bubbleBuilder.friction = this.chargingView.arcRadius;
         this.chargingView.bubbleField = new BubbleField(bubbleBuilder);
 

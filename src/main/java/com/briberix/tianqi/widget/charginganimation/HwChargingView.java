@@ -81,66 +81,66 @@ public class HwChargingView extends View {
         final RingGroup list = this.rings;
         if (list != null) {
             final Paint paint = this.paint;
-            for (int i = 0; i < list.rings.size(); i++) {
-                final Ring groupRing = list.rings.get(i);
+            for (int i = 0; i < list.shapes.size(); i++) {
+                final Ring groupRing = list.shapes.get(i);
                 float angularVelocity = groupRing.angularSpeed;
-                // An angularSpeed of 0 is the idle state: the ring creeps forward by step each
-                // frame until it comes within step of targetAngle, which starts a burst.
+                // An angularSpeed of 0 is the idle state: the ring creeps forward by startRadius each
+                // frame until it comes within startRadius of angleSteps, which starts a burst.
                 if (angularVelocity == 0) {
-                    final float distance = Math.abs(groupRing.angle - groupRing.targetAngle);
-                    if (distance < groupRing.step) {
+                    final float distance = Math.abs(groupRing.pulse - groupRing.angleSteps);
+                    if (distance < groupRing.startRadius) {
                         //小环转动
-                        angularVelocity = groupRing.upperBound - groupRing.step;
+                        angularVelocity = groupRing.maxRadius - groupRing.startRadius;
                         groupRing.angularSpeed = angularVelocity;
                         // The angle is reduced modulo 360 before each increment so it stays
                         // bounded over long runs.
-                        float angle = groupRing.angle % 360 + groupRing.upperBound;
-                        groupRing.angle = angle;
-                        groupRing.expanding = (true);
+                        float angle = groupRing.pulse % 360 + groupRing.maxRadius;
+                        groupRing.pulse = angle;
+                        groupRing.visible = (true);
                     } else {
-                        float angle = groupRing.angle % 360 + groupRing.step;
-                        groupRing.angle = angle;
+                        float angle = groupRing.pulse % 360 + groupRing.startRadius;
+                        groupRing.pulse = angle;
                     }
                 } else {
-                    if (groupRing.expanding) {
+                    if (groupRing.visible) {
                         float angle;
-                        // While expanding, the speed grows by upperBound - step each frame until
-                        // one more increment would pass speedLimit. For example, with step 2,
-                        // upperBound 5 and speedLimit 10, the speed runs 3, 6, 9, and then
+                        // While visible (expanding), the speed grows by maxRadius - startRadius each frame until
+                        // one more increment would pass amplitude. For example, with startRadius 2,
+                        // maxRadius 5 and amplitude 10, the speed runs 3, 6, 9, and then
                         // deceleration begins.
-                        if (groupRing.upperBound - groupRing.step + angularVelocity > groupRing.speedLimit) {
-                            // The frame advance comes from upperBound or lowerBound, not from
+                        if (groupRing.maxRadius - groupRing.startRadius + angularVelocity > groupRing.amplitude) {
+                            // The frame advance comes from maxRadius or minRadius, not from
                             // angularSpeed. The speed only counts how many fast or slow frames
                             // remain.
-                            angularVelocity -= groupRing.step - groupRing.lowerBound;
+                            angularVelocity -= groupRing.startRadius - groupRing.minRadius;
                             groupRing.angularSpeed = (angularVelocity);
-                            angle = groupRing.angle % 360 + groupRing.lowerBound;
-                            groupRing.angle = angle;
-                            groupRing.expanding = (false);
+                            angle = groupRing.pulse % 360 + groupRing.minRadius;
+                            groupRing.pulse = angle;
+                            groupRing.visible = (false);
                         } else {
-                            angularVelocity = angularVelocity + groupRing.upperBound - groupRing.step;
+                            angularVelocity = angularVelocity + groupRing.maxRadius - groupRing.startRadius;
                             groupRing.angularSpeed = (angularVelocity);
-                            angle = groupRing.angle % 360 + groupRing.upperBound;
-                            groupRing.angle = angle;
+                            angle = groupRing.pulse % 360 + groupRing.maxRadius;
+                            groupRing.pulse = angle;
                         }
-                    } else if ((angularVelocity -= (groupRing.step - groupRing.lowerBound)) < 0) {
+                    } else if ((angularVelocity -= (groupRing.startRadius - groupRing.minRadius)) < 0) {
                         // Once the speed would go negative, the ring returns to idle: speed 0 and
-                        // angle advancing by step.
+                        // angle advancing by startRadius.
                         groupRing.angularSpeed = (0);
-                        float angle = groupRing.angle % 360 + groupRing.step;
-                        groupRing.angle = angle;
+                        float angle = groupRing.pulse % 360 + groupRing.startRadius;
+                        groupRing.pulse = angle;
                     } else {
                         groupRing.angularSpeed = (angularVelocity);
-                        float angle = groupRing.angle % 360 + groupRing.lowerBound;
-                        groupRing.angle = angle;
+                        float angle = groupRing.pulse % 360 + groupRing.minRadius;
+                        groupRing.pulse = angle;
                     }
                 }
-                paint.setColor(groupRing.color);
+                paint.setColor(groupRing.blendedColor);
 
                 canvas.save();
                 //转动圆环
-                canvas.rotate(groupRing.angle, groupRing.pivotX, groupRing.pivotY);
-                canvas.drawPath(groupRing.path, paint);
+                canvas.rotate(groupRing.pulse, groupRing.centerX, groupRing.centerY);
+                canvas.drawPath(groupRing.strokePath, paint);
                 canvas.restore();
             }
         }
@@ -150,8 +150,8 @@ public class HwChargingView extends View {
             final Paint paint = this.paint;
             for (int i = 0; i < bubbleField.bubbles.size(); i++) {
                 Bubble bubble = bubbleField.bubbles.get(i);
-                paint.setColor(bubble.color);
-                final Path clipPath = bubbleField.paths.get(bubble);
+                paint.setColor(bubble.count);
+                final Path clipPath = bubbleField.bubblePaths.get(bubble);
                 if (clipPath != null) {
                     canvas.drawPath(clipPath, paint);
                 }
@@ -161,7 +161,7 @@ public class HwChargingView extends View {
         final ChargeShape chargeShape = this.chargeShape;
         if (chargeShape != null) {
             final Paint paint = this.paint;
-            paint.setColor(chargeShape.color);
+            paint.setColor(chargeShape.segments);
             canvas.drawPath(chargeShape.path, paint);
         }
     }
@@ -214,36 +214,36 @@ public class HwChargingView extends View {
                 final BubbleField bubbleField = HwChargingView.this.bubbleField;
                 //控制气泡个数
                 if (bubbleField != null) {
-                    if (bubbleField.bubbles.size() < bubbleField.maxBubbles) {
+                    if (bubbleField.bubbles.size() < bubbleField.bubbleCount) {
                         // A new bubble is created only when three coin flips all come out false,
-                        // which is a 1 in 8 chance per tick, and only below maxBubbles.
+                        // which is a 1 in 8 chance per tick, and only below bubbleCount.
                         if (!(bubbleField.random.nextBoolean()) && !(bubbleField.random.nextBoolean()) && !(bubbleField.random.nextBoolean())) {
                             // The random component ranges from 127 to 253 inclusive.
                             int color = bubbleField.random.nextInt(127) + 127;//rgb 分量
-                            // nextInt needs a positive bound, so maxBound - minBound must truncate
+                            // nextInt needs a positive bound, so maxRadius - minRadius must truncate
                             // to at least 1 or this throws IllegalArgumentException.
-                            float bubbleRadius = bubbleField.minBound + bubbleField.random.nextInt((int) (bubbleField.maxBound - bubbleField.minBound));//气泡半径
-                            // x falls in [centerX - innerRadius + r, centerX + innerRadius - r),
+                            float bubbleRadius = bubbleField.minRadius + bubbleField.random.nextInt((int) (bubbleField.maxRadius - bubbleField.minRadius));//气泡半径
+                            // x falls in [colorA - friction + r, colorA + friction - r),
                             // which keeps the whole bubble inside the inner circle's width. This
-                            // also needs innerRadius - r > 0.5 so the bound is positive.
-                            final float x = bubbleField.centerX - bubbleField.innerRadius + bubbleRadius + bubbleField.random.nextInt((int) ((bubbleField.innerRadius - bubbleRadius) * 2.0F));
-                            // A bubble starts one radius below y = 2 * centerY, so it enters from
+                            // also needs friction - r > 0.5 so the bound is positive.
+                            final float x = bubbleField.colorA - bubbleField.friction + bubbleRadius + bubbleField.random.nextInt((int) ((bubbleField.friction - bubbleRadius) * 2.0F));
+                            // A bubble starts one radius below y = 2 * colorB, so it enters from
                             // below that line.
-                            final float y = bubbleField.centerY * 2 + bubbleRadius;//气泡基准y坐标
-                            float baseSize = bubbleField.minSize + (bubbleField.maxSize - bubbleField.minSize) * bubbleField.random.nextFloat();//气泡的基准大小
-                            float speed = bubbleField.random.nextFloat() * bubbleField.maxSpeed;//气泡的y轴移动速度
+                            final float y = bubbleField.colorB * 2 + bubbleRadius;//气泡基准y坐标
+                            float baseSize = bubbleField.minSpeedY + (bubbleField.maxSpeedY - bubbleField.minSpeedY) * bubbleField.random.nextFloat();//气泡的基准大小
+                            float speed = bubbleField.random.nextFloat() * bubbleField.maxX;//气泡的y轴移动速度
                             final List<Bubble> list = bubbleField.bubbles;
-                            final int baseColor = bubbleField.baseColor;
+                            final int baseColor = bubbleField.alpha2;
                             if (list == null) {
                                 throw new NullPointerException("bubbleList == null");
                             }
                             final Bubble newBubble = new Bubble();
-                            newBubble.x = x;
-                            newBubble.y = y;
+                            newBubble.spread = x;
+                            newBubble.offsetY = y;
                             newBubble.radius = bubbleRadius;
-                            newBubble.baseSize = baseSize;
-                            newBubble.size = baseSize;
-                            newBubble.color = AdSizeUtils.makeColor(color, baseColor);
+                            newBubble.alpha = baseSize;
+                            newBubble.scale = baseSize;
+                            newBubble.count = AdSizeUtils.makeColor(color, baseColor);
                             newBubble.speed = speed;
                             list.add(newBubble);
                         }
@@ -253,88 +253,88 @@ public class HwChargingView extends View {
                     //处理气泡的移动与变形
                     for (int i = 0; i < field.bubbles.size(); i++) {
                         final Bubble bubble = field.bubbles.get(i);
-                        if (bubble.radius < field.minBound
-                                || field.distance(field.centerX, field.centerY, bubble.x, bubble.y) <= field.outerRadius + bubble.radius) {
+                        if (bubble.radius < field.minRadius
+                                || field.distance(field.colorA, field.colorB, bubble.spread, bubble.offsetY) <= field.shadowRadius + bubble.radius) {
                             //气泡过小或已碰到外圆，移除
                             field.bubbles.remove(bubble);
-                            if (field.paths.containsKey(bubble)) {
-                                field.paths.remove(bubble);
+                            if (field.bubblePaths.containsKey(bubble)) {
+                                field.bubblePaths.remove(bubble);
                             }
                             // Removing an element shifts the later ones down, so the index is
                             // stepped back to avoid skipping the next bubble.
                             i--;
                             continue;
                         }
-                        // size doubles as the upward distance moved per tick. The speed field
+                        // scale doubles as the upward distance moved per tick. The speed field
                         // instead shrinks the radius until the bubble has merged with the outer
                         // circle.
-                        bubble.y -= bubble.size;
-                        if (!bubble.grown) {
+                        bubble.offsetY -= bubble.scale;
+                        if (!bubble.filled) {
                             bubble.radius -= bubble.speed;
                         }
-                        Path path = field.paths.get(bubble);
+                        Path path = field.bubblePaths.get(bubble);
                         if (path != null) {
                             path.reset();
                         } else {
                             path = new Path();
-                            field.paths.put(bubble, path);
+                            field.bubblePaths.put(bubble, path);
                         }
-                        double distanceInner = field.distance(bubble.x, bubble.y, field.innerCenterX, (float) field.innerCenterY);//气泡与内圆圆心的距离
-                        double distance2 = field.distance(bubble.x, bubble.y, field.centerX, field.centerY);//气泡与外圆圆心的距离
-                        path.addCircle(bubble.x, bubble.y, bubble.radius, Path.Direction.CCW);
+                        double distanceInner = field.distance(bubble.spread, bubble.offsetY, field.shadowOffset, (float) field.decay);//气泡与内圆圆心的距离
+                        double distance2 = field.distance(bubble.spread, bubble.offsetY, field.colorA, field.colorB);//气泡与外圆圆心的距离
+                        path.addCircle(bubble.spread, bubble.offsetY, bubble.radius, Path.Direction.CCW);
                         final float radius = bubble.radius;
                         // The merging band with the outer circle is one radius wide, from touching
-                        // distance outerRadius + r out to outerRadius + 2r.
-                        if (distance2 >= field.outerRadius + radius && distance2 < field.outerRadius + radius + radius) {
+                        // distance shadowRadius + r out to shadowRadius + 2r.
+                        if (distance2 >= field.shadowRadius + radius && distance2 < field.shadowRadius + radius + radius) {
                             //气泡靠近外圆时的粘连变形
-                            if (radius >= field.minBound) {
-                                if (bubble.size > field.minSize) {
-                                    // Each tick in the band shrinks size by shrinkFactor until it
-                                    // reaches minSize, which slows the rise as the bubble merges.
-                                    bubble.size *= field.shrinkFactor;
+                            if (radius >= field.minRadius) {
+                                if (bubble.scale > field.minSpeedY) {
+                                    // Each tick in the band shrinks scale by minX until it
+                                    // reaches minSpeedY, which slows the rise as the bubble merges.
+                                    bubble.scale *= field.minX;
                                 }
-                                double angle = AdSizeUtils.angleOf(field.centerX - bubble.x, field.centerY - bubble.y);
+                                double angle = AdSizeUtils.angleOf(field.colorA - bubble.spread, field.colorB - bubble.offsetY);
                                 double degree2 = AdSizeUtils.radiansToDegrees(angle);
                                 double sin = AdSizeUtils.sinScaled(radius, angle);
-                                double sinRatio = sin / bubble.size;
-                                double distContract = AdSizeUtils.sinScaled(field.outerRadius + bubble.radius + radius - distance2, angle) * sinRatio / sin;
-                                field.points[3].x = (float) (AdSizeUtils.cosScaled(field.outerRadius, angle) + field.centerX);
-                                field.points[3].y = (float) (AdSizeUtils.sinScaled(field.outerRadius, angle) + field.centerY);
+                                double sinRatio = sin / bubble.scale;
+                                double distContract = AdSizeUtils.sinScaled(field.shadowRadius + bubble.radius + radius - distance2, angle) * sinRatio / sin;
+                                field.tmpPoints[3].x = (float) (AdSizeUtils.cosScaled(field.shadowRadius, angle) + field.colorA);
+                                field.tmpPoints[3].y = (float) (AdSizeUtils.sinScaled(field.shadowRadius, angle) + field.colorB);
                                 float spread = (float) (radius * distContract / sinRatio + bubble.radius);
-                                // points[2] and points[4] lie on the outer circle. Their
+                                // tmpPoints[2] and tmpPoints[4] lie on the outer circle. Their
                                 // half-spread is chord offset spread, at distance
-                                // sqrt(outerRadius² - spread²) along the bubble direction.
-                                PointF[] line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, Math.sqrt(Math.pow(field.outerRadius, 2.0) - Math.pow(spread, 2.0)), spread, true);
+                                // sqrt(shadowRadius² - spread²) along the bubble direction.
+                                PointF[] line = AdSizeUtils.tangentPoints(field.colorA, field.colorB, degree2, Math.sqrt(Math.pow(field.shadowRadius, 2.0) - Math.pow(spread, 2.0)), spread, true);
 
-                                field.points[2] = line[0];
-                                field.points[4] = line[1];
+                                field.tmpPoints[2] = line[0];
+                                field.tmpPoints[4] = line[1];
 
                                 float currentRadius = bubble.radius;
                                 double neckOffset = (float) (distContract * currentRadius / (sinRatio * 2.0) + currentRadius / 2.0F);
-                                line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, distance2 - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, true);
-                                field.points[0] = line[0];
-                                field.points[6] = line[1];
+                                line = AdSizeUtils.tangentPoints(field.colorA, field.colorB, degree2, distance2 - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, true);
+                                field.tmpPoints[0] = line[0];
+                                field.tmpPoints[6] = line[1];
 
                                 // 0.55191505 is the standard cubic Bézier circle constant. It
                                 // places control points 1 and 5 so the neck curves like a circular
                                 // arc.
-                                line = AdSizeUtils.tangentPoints(field.centerX, field.centerY, degree2, (distance2 - field.outerRadius) * bubble.radius * 0.5519150495529175 / bubble.radius + field.outerRadius, spread * 0.55191505F, true);
-                                field.points[1] = line[0];
-                                field.points[5] = line[1];
-                                AdSizeUtils.appendSegment(path, field.points, field.segmentScale);
-                                // After merging starts, grown stops further radius shrinking for
+                                line = AdSizeUtils.tangentPoints(field.colorA, field.colorB, degree2, (distance2 - field.shadowRadius) * bubble.radius * 0.5519150495529175 / bubble.radius + field.shadowRadius, spread * 0.55191505F, true);
+                                field.tmpPoints[1] = line[0];
+                                field.tmpPoints[5] = line[1];
+                                AdSizeUtils.appendSegment(path, field.tmpPoints, field.lineSmoothness);
+                                // After merging starts, filled stops further radius shrinking for
                                 // this bubble.
-                                bubble.grown = (true);
+                                bubble.filled = (true);
                             }
-                        } else if (distanceInner >= field.innerRadius + radius && distanceInner < field.innerRadius + radius + radius / 2.0F) {
+                        } else if (distanceInner >= field.friction + radius && distanceInner < field.friction + radius + radius / 2.0F) {
                             //气泡离开内圆时的粘连变形
                             float constraintDegree = radius / 3.0F;
-                            if (bubble.size > (field.minSize + field.maxSize) / 2.0F) {
-                                // The shrink applies only while size stays above the midpoint of
-                                // minSize and maxSize.
-                                bubble.size *= 1.0F - (field.shrinkFactor * field.shrinkFactor);
+                            if (bubble.scale > (field.minSpeedY + field.maxSpeedY) / 2.0F) {
+                                // The shrink applies only while scale stays above the midpoint of
+                                // minSpeedY and maxSpeedY.
+                                bubble.scale *= 1.0F - (field.minX * field.minX);
                             }
-                            double bubbleAngle = Math.atan2(field.innerCenterY - bubble.y, field.innerCenterX - bubble.x);
+                            double bubbleAngle = Math.atan2(field.decay - bubble.offsetY, field.shadowOffset - bubble.spread);
                             // A positive atan2 result is folded to 180° minus the angle. With the
                             // y-inverted point[3] below, this keeps the neck on the correct side
                             // of the inner circle.
@@ -343,59 +343,59 @@ public class HwChargingView extends View {
                             }
                             double angleDegree = AdSizeUtils.radiansToDegrees(bubbleAngle);
                             double sin3 = AdSizeUtils.sinScaled(radius / 2.0F, bubbleAngle);
-                            double sinRatio = sin3 / bubble.size;
-                            double distExpand2 = AdSizeUtils.sinScaled(distanceInner - field.innerRadius - bubble.radius, bubbleAngle) * sinRatio / sin3;
-                            field.points[3].x = (float) (AdSizeUtils.cosScaled(field.innerRadius, bubbleAngle) + field.innerCenterX);
-                            field.points[3].y = (float) (field.innerCenterY - AdSizeUtils.sinScaled(field.innerRadius, bubbleAngle));
+                            double sinRatio = sin3 / bubble.scale;
+                            double distExpand2 = AdSizeUtils.sinScaled(distanceInner - field.friction - bubble.radius, bubbleAngle) * sinRatio / sin3;
+                            field.tmpPoints[3].x = (float) (AdSizeUtils.cosScaled(field.friction, bubbleAngle) + field.shadowOffset);
+                            field.tmpPoints[3].y = (float) (field.decay - AdSizeUtils.sinScaled(field.friction, bubbleAngle));
                             double spread = bubble.radius - constraintDegree * distExpand2 / sinRatio;
-                            PointF[] line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, Math.sqrt(Math.pow(field.innerRadius, 2.0) - Math.pow(spread, 2.0)), spread, false);
+                            PointF[] line2 = AdSizeUtils.tangentPoints(field.shadowOffset, (float) field.decay, angleDegree, Math.sqrt(Math.pow(field.friction, 2.0) - Math.pow(spread, 2.0)), spread, false);
                             // The false flag and the swapped indices (4/2, 6/0, 5/1) mirror the
                             // point order of the outer case, so appendSegment traces the same
                             // winding.
-                            field.points[4] = line2[0];
-                            field.points[2] = line2[1];
+                            field.tmpPoints[4] = line2[0];
+                            field.tmpPoints[2] = line2[1];
 
                             double currentRadius = bubble.radius;
                             double neckOffset = (float) (currentRadius - distExpand2 * currentRadius / (sinRatio * 2.0));
-                            line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, distanceInner - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, false);
-                            field.points[6] = line2[0];
-                            field.points[0] = line2[1];
+                            line2 = AdSizeUtils.tangentPoints(field.shadowOffset, (float) field.decay, angleDegree, distanceInner - Math.sqrt(Math.pow(currentRadius, 2.0) - Math.pow(neckOffset, 2.0)), neckOffset, false);
+                            field.tmpPoints[6] = line2[0];
+                            field.tmpPoints[0] = line2[1];
 
-                            line2 = AdSizeUtils.tangentPoints(field.innerCenterX, (float) field.innerCenterY, angleDegree, (distanceInner - field.innerRadius) * bubble.radius * 0.5519150495529175 / bubble.radius + field.innerRadius, spread * 0.5519150495529175, false);
-                            field.points[5] = line2[0];
-                            field.points[1] = line2[1];
-                            AdSizeUtils.appendSegment(path, field.points, field.segmentScale);
+                            line2 = AdSizeUtils.tangentPoints(field.shadowOffset, (float) field.decay, angleDegree, (distanceInner - field.friction) * bubble.radius * 0.5519150495529175 / bubble.radius + field.friction, spread * 0.5519150495529175, false);
+                            field.tmpPoints[5] = line2[0];
+                            field.tmpPoints[1] = line2[1];
+                            AdSizeUtils.appendSegment(path, field.tmpPoints, field.lineSmoothness);
                         } else {
                             // Outside both bands the bubble returns to its base rising speed.
-                            bubble.size = bubble.baseSize;
+                            bubble.scale = bubble.alpha;
                         }
                     }
                 }
                 final RingGroup physicsObject = HwChargingView.this.rings;
                 if (physicsObject != null) {
-                    for (int i = 0; i < physicsObject.rings.size(); i++) {
-                        Ring ring = physicsObject.rings.get(i);
-                        // Each ring path is rebuilt from basePath every tick, so updatePath and
+                    for (int i = 0; i < physicsObject.shapes.size(); i++) {
+                        Ring ring = physicsObject.shapes.get(i);
+                        // Each ring path is rebuilt from fillPath every tick, so advance and
                         // appendSegment never accumulate onto earlier frames.
-                        ring.path.reset();
-                        ring.path.addPath(ring.basePath);
-                        ring.updatePath();
+                        ring.strokePath.reset();
+                        ring.strokePath.addPath(ring.fillPath);
+                        ring.advance();
 
-                        AdSizeUtils.appendSegment(ring.path, ring.points, ring.segmentScale);
-                        if (ring.fading) {
-                            // Alpha rises by alphaStep up to maxAlpha, then falls until it is
-                            // below the midpoint of minAlpha and maxAlpha. It therefore oscillates
+                        AdSizeUtils.appendSegment(ring.strokePath, ring.outerPoints, ring.smoothness);
+                        if (ring.closed) {
+                            // Alpha rises by ringCount up to layers, then falls until it is
+                            // below the midpoint of fillAlpha and layers. It therefore oscillates
                             // in the upper half of the range.
-                            if (ring.alpha < (ring.minAlpha + ring.maxAlpha) / 2) {
-                                ring.fading = false;
+                            if (ring.strokeAlpha < (ring.fillAlpha + ring.layers) / 2) {
+                                ring.closed = false;
                             } else {
-                                ring.alpha -= ring.alphaStep;
+                                ring.strokeAlpha -= ring.ringCount;
                             }
                         } else {
-                            if (ring.alpha >= ring.maxAlpha) {
-                                ring.fading = true;
+                            if (ring.strokeAlpha >= ring.layers) {
+                                ring.closed = true;
                             } else {
-                                ring.alpha += ring.alphaStep;
+                                ring.strokeAlpha += ring.ringCount;
                             }
                         }
                     }
