@@ -89,6 +89,13 @@ public class CalculatorTest {
     }
 
     @Test
+    public void equalsOnAnEmptyInputGivesNoResultToContinueFrom() {
+        tap(b.calculateButtonAC, b.calculateButtonEqual, b.calculateButtonMultiple, b.calculateButton5);
+        assertEquals("5", input());
+        assertEquals("5", shown());
+    }
+
+    @Test
     public void operandsKeepAtMostEightDigitsAndDeleteDropsTheLast() {
         for (int i = 0; i < 5; i++) tap(b.calculateButton00);
         assertEquals("00000000", input());

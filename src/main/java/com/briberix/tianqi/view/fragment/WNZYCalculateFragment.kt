@@ -378,8 +378,8 @@ class WNZYCalculateFragment : Fragment(),
         // This runs after updateResultPreview on purpose. For the first key pressed after '=',
         // hasResult is still true above, so digits, '.' and "00" start a new expression, and
         // operators and '%' continue from the shown result. Only then does the view switch back to
-        // input mode.
-        if (v == binding.calculateButtonEqual && hasResult == false) {
+        // input mode. '=' enters result mode only when there is a result to continue from.
+        if (v == binding.calculateButtonEqual && hasResult == false && showTextView.text.isNotEmpty()) {
             animateToResult()
             hasResult = true
         }
