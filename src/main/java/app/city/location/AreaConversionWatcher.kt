@@ -136,7 +136,7 @@ class AreaConversionWatcher(private val activity: QTAreaConversionActivity, priv
             (activity.findCachedViewById(R.id.et_pfcm) as EditText).setText((1.0E10 * number).toString())
             (activity.findCachedViewById(R.id.et_pfmm) as EditText).setText((1.0E12 * number).toString())
             (activity.findCachedViewById(R.id.et_pfsq) as EditText).setText((number * 1550003100.01).toString())
-            (activity.findCachedViewById(R.id.et_pfgl) as EditText).setText(number.toString())
+            (activity.findCachedViewById(R.id.et_pfkm) as EditText).setText(number.toString())
         }
     }
 }

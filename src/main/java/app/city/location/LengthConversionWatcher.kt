@@ -47,11 +47,11 @@ class LengthConversionWatcher(
             when (currentEditText) {
                 activity.findViewById<EditText>(R.id.et_hm) -> {
                     // The et_hm case divides by 1000 to reach et_mm and by 1,000,000 to reach
-                    // et_km, so 5000 in et_hm gives 5.0 and 0.005.
+                    // et_km, so 5000 in et_hm gives 5.0 and 0.005 (and 500.0 cm, 50.0 dm).
                     activity.findViewById<EditText>(R.id.et_mm).setText((parseDouble / 1000).toString())
                     activity.findViewById<EditText>(R.id.et_km).setText((parseDouble / 1000000).toString())
-                    StringUtils.setQuotientText(parseDouble, 100.0, activity.findViewById(R.id.et_cm))
-                    StringUtils.setQuotientText(parseDouble, 10.0, activity.findViewById(R.id.et_dm))
+                    StringUtils.setQuotientText(parseDouble, 10.0, activity.findViewById(R.id.et_cm))
+                    StringUtils.setQuotientText(parseDouble, 100.0, activity.findViewById(R.id.et_dm))
                     // 0.0254 sits on the et_in path of every case; here the et_hm value is divided
                     // by 1000 before dividing by it, so 25400 gives 1000.0.
                     activity.findViewById<EditText>(R.id.et_in).setText(((parseDouble / 1000) / 0.0254).toString())
@@ -80,7 +80,7 @@ class LengthConversionWatcher(
                     Log.d(activity.TAG, "3==" + s.toString().trim())
                 }
                 activity.findViewById<EditText>(R.id.et_dm) -> {
-                    StringUtils.setProductText(parseDouble, 10000.0, activity.findViewById(R.id.et_hm))
+                    StringUtils.setProductText(parseDouble, 100.0, activity.findViewById(R.id.et_hm))
                     activity.findViewById<EditText>(R.id.et_km).setText((parseDouble / 10000).toString())
                     activity.findViewById<EditText>(R.id.et_mm).setText((parseDouble / 10).toString())
                     StringUtils.setTextProductWithLabel(activity.findViewById<EditText>(R.id.et_cm), "et_cm", 10.0, parseDouble)
@@ -99,13 +99,13 @@ class LengthConversionWatcher(
                 }
                 activity.findViewById<EditText>(R.id.et_in) -> {
                     // Converts back from et_in by multiplying by 0.0254 after scaling, so 1 gives
-                    // 25.4 in et_hm.
+                    // 25.4 in et_hm and 2.54E-5 in et_km.
                     activity.findViewById<EditText>(R.id.et_hm).setText(((parseDouble * 1000) * 0.0254).toString())
-                    activity.findViewById<EditText>(R.id.et_km).setText((parseDouble / 1000000 * 0.0254).toString())
+                    activity.findViewById<EditText>(R.id.et_km).setText((parseDouble / 1000 * 0.0254).toString())
                     StringUtils.setTextProductWithLabel(activity.findViewById<EditText>(R.id.et_mm), "et_mm", parseDouble, 0.0254)
                     activity.findViewById<EditText>(R.id.et_dm).setText(((parseDouble * 10) * 0.0254).toString())
                     activity.findViewById<EditText>(R.id.et_cm).setText(((parseDouble * 100) * 0.0254).toString())
-                    StringUtils.setTextWithLabel(activity.findViewById<EditText>(R.id.et_gl), "et_gl", parseDouble / 1000000 * 0.0254)
+                    StringUtils.setTextWithLabel(activity.findViewById<EditText>(R.id.et_gl), "et_gl", parseDouble / 1000 * 0.0254)
                     Log.d(activity.TAG, "6==" + s.toString().trim())
                 }
                 activity.findViewById<EditText>(R.id.et_gl) -> {

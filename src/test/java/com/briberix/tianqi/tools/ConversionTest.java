@@ -75,6 +75,25 @@ public class ConversionTest {
     }
 
     @Test
+    public void lengthAndAreaFactorsGoToTheirOwnFields() {
+        activity = Robolectric.buildActivity(QTLengthConversionActivity.class).setup().get();
+        type(R.id.et_hm, "10");
+        assertEquals("1.0", text(R.id.et_cm));
+        assertEquals("0.1", text(R.id.et_dm));
+        type(R.id.et_in, "1");
+        assertEquals(2.54E-5, Double.parseDouble(text(R.id.et_km)), 1E-12);
+        assertEquals(2.54E-5, Double.parseDouble(text(R.id.et_gl)), 1E-12);
+        type(R.id.et_dm, "1");
+        assertEquals("100.0", text(R.id.et_hm));
+
+        activity = Robolectric.buildActivity(QTAreaConversionActivity.class).setup().get();
+        type(R.id.et_pfm, "1");
+        type(R.id.et_pfgl, "3");
+        assertEquals("3.0", text(R.id.et_pfkm));
+        assertEquals("3", text(R.id.et_pfgl));
+    }
+
+    @Test
     public void volumeFillsTheOtherUnitsAndAnEmptyFieldCountsAsZero() {
         activity = Robolectric.buildActivity(QTVolumeConversionActivity.class).setup().get();
         type(R.id.et_lfl, "2");
