@@ -22,7 +22,7 @@ final class Fortune {
 
     static String tier(String[] texts, int score) { return texts[Math.min(texts.length - 1, (score - 40) * texts.length / 61)]; }
 
-    /** today and tomorrow give scores; week and month give texts for the period around the date. */
+    /** today and tomorrow give scores; week gives texts for the week, month "title：text" fields for the month. */
     static Map<String, Object> of(String sign, String type, LocalDate today) {
         if (sign == null || !SIGNS.contains(sign)) sign = SIGNS.get(0);
         if (type == null) type = "today";
@@ -31,7 +31,12 @@ final class Fortune {
         String key = sign + type + from;
         int all = score(key + "all"), love = score(key + "love"), money = score(key + "money"), work = score(key + "work"), health = score(key + "health");
         String summary = tier(MOOD, all) + tier(LOVE, love) + tier(WORK, work);
-        if (type.equals("week") || type.equals("month")) {
+        if (type.equals("month")) {
+            return Backend.map("name", sign, "date", from.toString(), "month", "" + from.getMonthValue(), "all", "综合：" + summary,
+                    "health", "健康：" + tier(HEALTH, health), "love", "恋情：" + tier(LOVE, love), "money", "财运：" + tier(MONEY, money),
+                    "work", "工作：" + tier(WORK, work));
+        }
+        if (type.equals("week")) {
             return Backend.map("name", sign, "date", from.toString(), "weekth", "" + from.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
                     "month", "" + from.getMonthValue(), "summary", summary, "health", tier(HEALTH, health), "love", tier(LOVE, love),
                     "money", tier(MONEY, money), "work", tier(WORK, work), "job", tier(WORK, all), "all", "" + all);

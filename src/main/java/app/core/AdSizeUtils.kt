@@ -231,9 +231,12 @@ object AdSizeUtils {
     private const val MONTHS = "正二三四五六七八九十冬腊"
     private const val DIGITS = "一二三四五六七八九十"
 
-    private fun leapMonth(y: Int) = LUNAR_YEARS[y - 1900] and 0xf
+    /** The leap month of lunar year y, 0 when it has none. */
+    @JvmStatic fun leapMonth(y: Int) = LUNAR_YEARS[y - 1900] and 0xf
     private fun leapDays(y: Int) = if (leapMonth(y) == 0) 0 else if (LUNAR_YEARS[y - 1900] and 0x10000 != 0) 30 else 29
     private fun monthDays(y: Int, m: Int) = if (LUNAR_YEARS[y - 1900] and (0x10000 shr m) != 0) 30 else 29
+    /** Days in month m of lunar year y, or in its leap month when isLeap. */
+    @JvmStatic fun lunarMonthDays(y: Int, m: Int, isLeap: Boolean) = if (isLeap) leapDays(y) else monthDays(y, m)
     private fun yearDays(y: Int) = (1..12).sumOf { monthDays(y, it) } + leapDays(y)
 
     /** Lunar date of a day from 1900-01-31 (lunar 1900-1-1) to the end of 2100. */
@@ -263,6 +266,15 @@ object AdSizeUtils {
         val lunar = LunarDate(year, month, day, leap, (if (leap) "闰" else "") + MONTHS[month - 1] + "月", dayName)
         val cycle = (year - 4) % 60
         return LunarInfo(lunar, "${STEMS[cycle % 10]}${BRANCHES[cycle % 12]}${ZODIAC[cycle % 12]}年")
+    }
+
+    /** The Gregorian day of a lunar date, the step back from getLunarInfo. */
+    @JvmStatic
+    fun getSolarDate(year: Int, month: Int, isLeap: Boolean, day: Int): Date {
+        var offset = (1900 until year).sumOf { yearDays(it) } + day - 1
+        for (m in 1 until month) offset += monthDays(year, m) + if (m == leapMonth(year)) leapDays(year) else 0
+        if (isLeap) offset += monthDays(year, month)
+        return Calendar.getInstance().apply { clear(); set(1900, Calendar.JANUARY, 31); add(Calendar.DAY_OF_MONTH, offset) }.time
     }
 
     // The splash starts the ad SDK through here once ads may be shown.

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -111,6 +112,34 @@ public class CalendarTabTest {
         assertEquals("2024-03-05", text(R.id.tv_data_selection));
         assertEquals("正月廿五", text(R.id.tv_lunar_date));
         await(() -> text(R.id.tv_zodiac).startsWith("甲辰年 丁卯月 "));
+    }
+
+    @Test
+    public void lunarPickerAgreesWithTheAlmanacOnNewYear2027() throws Exception {
+        activity.findViewById(R.id.tv_data_selection).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GregorianLunarCalendarView picker = dialog.findViewById(R.id.calendar_view);
+        picker.showCalendar(new GregorianCalendar(2027, Calendar.FEBRUARY, 6), false, false);
+        assertEquals("农历2027年正月初一", ((TextView) picker.getChildAt(0)).getText().toString());
+        // from 正月初五, choosing day 初一 in the lunar pickers
+        picker.showCalendar(new GregorianCalendar(2027, Calendar.FEBRUARY, 10), false, false);
+        NumberPicker days = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(2);
+        days.setValue(1);
+        shadowOf(days).getOnValueChangeListener().onValueChange(days, 5, 1);
+        dialog.findViewById(R.id.tv_button_get_data).performClick();
+
+        assertEquals("2027-02-06", text(R.id.tv_data_selection));
+        assertEquals("正月初一", text(R.id.tv_lunar_date));
+    }
+
+    @Test
+    public void monthFortuneShowsATitledRowPerField() throws Exception {
+        await(() -> !text(R.id.fortune_tv_constellation_name).isEmpty());
+        ((TabLayout) activity.findViewById(R.id.fortune_tl_time_item)).getTabAt(3).select();
+        RecyclerView explain = activity.findViewById(R.id.fortune_recycler_explain);
+        await(() -> explain.getAdapter().getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(findText(explain, "健康") != null);
     }
 
     @Test

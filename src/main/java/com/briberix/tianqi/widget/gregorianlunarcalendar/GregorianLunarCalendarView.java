@@ -1,12 +1,13 @@
 package com.briberix.tianqi.widget.gregorianlunarcalendar;
 
 import android.content.Context;
-import android.icu.util.ChineseCalendar;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import app.core.AdSizeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,8 +20,6 @@ import java.util.List;
  */
 public class GregorianLunarCalendarView extends LinearLayout {
     private static final int MIN_YEAR = 1901, MAX_YEAR = 2099;
-    // ChineseCalendar counts its extended years from 2637 BC
-    private static final int LUNAR_YEAR_OFFSET = 2637;
     private static final String MONTHS = "正二三四五六七八九十冬腊";
     private static final String DIGITS = "一二三四五六七八九十";
 
@@ -95,15 +94,10 @@ public class GregorianLunarCalendarView extends LinearLayout {
             int day = Math.min(dayPicker.getValue(), c.getActualMaximum(Calendar.DAY_OF_MONTH));
             selected.set(year, monthPicker.getValue() - 1, day);
         } else {
-            ChineseCalendar c = lunarMonth(year, 0);
             List<Integer> months = monthsOf(year);
             int month = months.get(Math.min(monthPicker.getValue(), months.size()) - 1);
-            c.set(ChineseCalendar.MONTH, month / 2);
-            c.set(ChineseCalendar.IS_LEAP_MONTH, month % 2);
-            c.set(ChineseCalendar.DAY_OF_MONTH, 1);
-            int day = Math.min(dayPicker.getValue(), c.getActualMaximum(ChineseCalendar.DAY_OF_MONTH));
-            c.set(ChineseCalendar.DAY_OF_MONTH, day);
-            selected.setTimeInMillis(c.getTimeInMillis());
+            int day = Math.min(dayPicker.getValue(), AdSizeUtils.lunarMonthDays(year, month / 2, month % 2 == 1));
+            selected.setTime(AdSizeUtils.getSolarDate(year, month / 2, month % 2 == 1, day));
         }
         refresh();
     }
@@ -118,17 +112,17 @@ public class GregorianLunarCalendarView extends LinearLayout {
             dayCount = selected.getActualMaximum(Calendar.DAY_OF_MONTH);
             header.setText(y + "年" + m + "月" + d + "日");
         } else {
-            ChineseCalendar c = new ChineseCalendar(selected.getTime());
-            y = c.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET;
+            AdSizeUtils.LunarDate c = AdSizeUtils.getLunarInfo(selected.getTime()).getLunarCalendar();
+            y = c.getYear();
             List<Integer> lunarMonths = monthsOf(y);
             monthCount = lunarMonths.size();
-            m = lunarMonths.indexOf(c.get(ChineseCalendar.MONTH) * 2 + c.get(ChineseCalendar.IS_LEAP_MONTH)) + 1;
-            d = c.get(ChineseCalendar.DAY_OF_MONTH);
-            dayCount = c.getActualMaximum(ChineseCalendar.DAY_OF_MONTH);
+            m = lunarMonths.indexOf(c.getMonth() * 2 + (c.isLeap() ? 1 : 0)) + 1;
+            d = c.getDay();
+            dayCount = AdSizeUtils.lunarMonthDays(y, c.getMonth(), c.isLeap());
             monthNames = new String[lunarMonths.size()];
             for (int i = 0; i < monthNames.length; i++) {
                 int month = lunarMonths.get(i);
-                monthNames[i] = (month % 2 == 1 ? "闰" : "") + MONTHS.charAt(month / 2) + "月";
+                monthNames[i] = (month % 2 == 1 ? "闰" : "") + MONTHS.charAt(month / 2 - 1) + "月";
             }
             dayNames = new String[dayCount];
             for (int i = 1; i <= dayCount; i++) {
@@ -150,23 +144,12 @@ public class GregorianLunarCalendarView extends LinearLayout {
         picker.setValue(value);
     }
 
-    private static ChineseCalendar lunarMonth(int year, int month) {
-        ChineseCalendar c = new ChineseCalendar();
-        c.clear();
-        c.set(ChineseCalendar.EXTENDED_YEAR, year + LUNAR_YEAR_OFFSET);
-        c.set(ChineseCalendar.MONTH, month);
-        c.set(ChineseCalendar.IS_LEAP_MONTH, 0);
-        c.set(ChineseCalendar.DAY_OF_MONTH, 1);
-        return c;
-    }
-
-    /** The months of a lunar year in order, a leap month after the month it repeats. */
+    /** The months (1..12) of a lunar year in order as month * 2 + leap, a leap month after the month it repeats. */
     private static List<Integer> monthsOf(int year) {
         List<Integer> months = new ArrayList<>();
-        ChineseCalendar c = lunarMonth(year, 0);
-        while (c.get(ChineseCalendar.EXTENDED_YEAR) == year + LUNAR_YEAR_OFFSET) {
-            months.add(c.get(ChineseCalendar.MONTH) * 2 + c.get(ChineseCalendar.IS_LEAP_MONTH));
-            c.add(ChineseCalendar.MONTH, 1);
+        for (int m = 1; m <= 12; m++) {
+            months.add(m * 2);
+            if (m == AdSizeUtils.leapMonth(year)) months.add(m * 2 + 1);
         }
         return months;
     }
