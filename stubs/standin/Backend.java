@@ -226,11 +226,11 @@ public final class Backend {
         return GSON.toJson(map("ip", ip, "pro", pro, "city", city, "addr", pro.equals(city) ? city : pro + city, "err", ""));
     }
 
-    /** The events recorded for this month, in day order. */
+    /** The events recorded for this day of the year. */
     static List<Object> history(LocalDate day) {
         List<Object> out = new ArrayList<>();
-        String mm = String.format("%02d-", day.getMonthValue());
-        for (String[] r : rows("history.tsv")) if (r[0].startsWith(mm)) {
+        String mmdd = String.format("%02d-%02d", day.getMonthValue(), day.getDayOfMonth());
+        for (String[] r : rows("history.tsv")) if (r[0].equals(mmdd)) {
             out.add(map("date", r[1] + "年" + Integer.parseInt(r[0].substring(0, 2)) + "月" + Integer.parseInt(r[0].substring(3)) + "日", "title", r[2]));
         }
         return out;

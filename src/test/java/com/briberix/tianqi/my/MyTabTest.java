@@ -24,6 +24,7 @@ import app.util.SharedPrefsManager;
 import app.util.StartupApi;
 
 import com.briberix.tianqi.R;
+import com.briberix.tianqi.bean.QTTodayHistoryBean;
 import com.briberix.tianqi.view.activity.QTContactCustomerServiceActivity;
 import com.briberix.tianqi.view.activity.QTFestivalsActivity;
 import com.briberix.tianqi.view.activity.QTPersonalCenterActivity;
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import standin.Backend;
@@ -205,6 +207,9 @@ public class MyTabTest {
         int expected = ApiClient.Holder.INSTANCE.getINSTANCE().getApiService().getTodayHistory().blockingFirst().data.result.size();
         await(() -> history.adapter.getItemCount() == expected);
         String date = history.getHistoryList().getValue().get(0).date;
+        // only events of today's date
+        String today = LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        for (QTTodayHistoryBean.ResultDTO event : history.getHistoryList().getValue()) assertTrue(event.date, event.date.endsWith(today));
         // the row shows the year only
         assertEquals(date.substring(0, date.indexOf('年') + 1), text(row(history, 0), R.id.item_date));
     }
