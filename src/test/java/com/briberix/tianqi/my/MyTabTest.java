@@ -1,6 +1,5 @@
 package com.briberix.tianqi.my;
 
-import standin.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +24,7 @@ import app.util.StartupApi;
 
 import com.briberix.tianqi.R;
 import com.briberix.tianqi.bean.QTTodayHistoryBean;
+import com.briberix.tianqi.start.StandIns;
 import com.briberix.tianqi.view.activity.QTContactCustomerServiceActivity;
 import com.briberix.tianqi.view.activity.QTFestivalsActivity;
 import com.briberix.tianqi.view.activity.QTPersonalCenterActivity;
@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,16 +48,12 @@ import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
-    static String base;
     static final int[] SWITCHES = {R.id.ib_switcher_three, R.id.ib_switcher_four, R.id.ib_switcher_five,
             R.id.ib_switcher_six, R.id.ib_switcher_seven, R.id.ib_switcher_eight};
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = TestBackend.url();
-        AppConfig.baseUrl = base;
-        // Robolectric creates a manifest provider on first use; Android does at start (Picasso.get() reads it)
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.briberix.tianqi.com.squareup.picasso").close();
+        StandIns.start();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
