@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,11 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.event.ChangeHomeTabEvent;
+import app.ui.dialog.VipDialog;
 import app.util.AppConfig;
 import app.util.StateSubjectHolder;
 import io.reactivex.disposables.Disposable;
@@ -85,5 +94,25 @@ public class MainScreenTest {
         find(R.id.exit_tv_cancel1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(main).isTaskMovedToBack());
+    }
+
+    @Test
+    public void aLocaleChangeThenAResumeShowsTheVipDialogTheFirstTime() throws Exception {
+        AppConfig.adEnabled = true;
+        StandIns.start();
+        ActivityController<QTMainActivity> screen = Robolectric.buildActivity(QTMainActivity.class).setup();
+        main = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Configuration config = new Configuration(main.getResources().getConfiguration());
+        // a change that keeps the locale is no language change
+        RuntimeEnvironment.getApplication().onConfigurationChanged(config);
+        screen.pause().resume();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof VipDialog);
+
+        config.setLocale(Locale.SIMPLIFIED_CHINESE);
+        RuntimeEnvironment.getApplication().onConfigurationChanged(config);
+        screen.pause().resume();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof VipDialog && shown.isShowing());
     }
 }
