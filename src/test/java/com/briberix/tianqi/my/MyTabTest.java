@@ -1,6 +1,5 @@
 package com.briberix.tianqi.my;
 
-import standin.TestBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +23,8 @@ import app.util.SharedPrefsManager;
 import app.util.StartupApi;
 
 import com.briberix.tianqi.R;
+import com.briberix.tianqi.bean.QTTodayHistoryBean;
+import com.briberix.tianqi.start.StandIns;
 import com.briberix.tianqi.view.activity.QTContactCustomerServiceActivity;
 import com.briberix.tianqi.view.activity.QTFestivalsActivity;
 import com.briberix.tianqi.view.activity.QTPersonalCenterActivity;
@@ -36,27 +37,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
-    static String base;
     static final int[] SWITCHES = {R.id.ib_switcher_three, R.id.ib_switcher_four, R.id.ib_switcher_five,
             R.id.ib_switcher_six, R.id.ib_switcher_seven, R.id.ib_switcher_eight};
 
     @Before
     public void setUp() throws Exception {
-        if (base == null) base = TestBackend.url();
-        AppConfig.baseUrl = base;
-        // Robolectric creates a manifest provider on first use; Android does at start (Picasso.get() reads it)
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.briberix.tianqi.com.squareup.picasso").close();
+        StandIns.start();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -205,6 +202,9 @@ public class MyTabTest {
         int expected = ApiClient.Holder.INSTANCE.getINSTANCE().getApiService().getTodayHistory().blockingFirst().data.result.size();
         await(() -> history.adapter.getItemCount() == expected);
         String date = history.getHistoryList().getValue().get(0).date;
+        // only events of today's date
+        String today = LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        for (QTTodayHistoryBean.ResultDTO event : history.getHistoryList().getValue()) assertTrue(event.date, event.date.endsWith(today));
         // the row shows the year only
         assertEquals(date.substring(0, date.indexOf('年') + 1), text(row(history, 0), R.id.item_date));
     }
