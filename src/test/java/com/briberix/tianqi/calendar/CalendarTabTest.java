@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -128,6 +129,14 @@ public class CalendarTabTest {
         activity.findViewById(R.id.fortune_rl_head).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView signs = activity.getWindow().getDecorView().findViewById(R.id.fortune_recycler_constellation);
+        RecyclerView.Adapter adapter = signs.getAdapter();
+        java.util.Set<Integer> icons = new java.util.HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(signs, 0);
+            adapter.bindViewHolder(holder, i);
+            icons.add(shadowOf(((ImageView) holder.itemView.findViewById(R.id.fortune_iv_constellation_icon)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(12, icons.size());
         String other = sign.equals("狮子座") ? "处女座" : "狮子座";
         int position = other.equals("狮子座") ? 4 : 5;
         signs.findViewHolderForAdapterPosition(position).itemView.performClick();

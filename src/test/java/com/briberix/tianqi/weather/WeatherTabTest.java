@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -26,6 +27,7 @@ import com.briberix.tianqi.widget.horizonview.HourlyForecastView;
 import com.briberix.tianqi.widget.skyview.SunView;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +72,31 @@ public class WeatherTabTest extends TabHost {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("上海", text(R.id.tv_location));
         assertEquals("CN101020100", AppConfig.INSTANCE.getCityId());
+    }
+
+    @Test
+    public void twoKindsOfWeatherShowTwoIcons() throws Exception {
+        List<QTWeatherBean.MonthDTO> week = null;
+        for (String id : new String[] {"CN101010100", "CN101020100", "CN101030100", "CN101040100"}) {
+            week = ApiClient.Holder.INSTANCE.getINSTANCE().getApiService()
+                    .getWeather(Collections.singletonMap("cityId", id)).blockingFirst().data.month.subList(0, 7);
+            if (week.stream().map(d -> d.weaImg).distinct().count() > 1) {
+                CityStore.Companion.getInstance().saveCity(new City(id, id, false, ""));
+                break;
+            }
+        }
+        showTab();
+        await(() -> find(R.id.rv_forecast15) != null && ((RecyclerView) find(R.id.rv_forecast15)).getAdapter().getItemCount() == 7);
+        RecyclerView days = find(R.id.rv_forecast15);
+        RecyclerView.Adapter adapter = days.getAdapter();
+        java.util.Map<String, Integer> icons = new java.util.HashMap<>();
+        for (int i = 0; i < 7; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(days, 0);
+            adapter.bindViewHolder(holder, i);
+            icons.put(week.get(i).weaImg, shadowOf(((ImageView) holder.itemView.findViewById(R.id.ivDay)).getDrawable()).getCreatedFromResId());
+        }
+        assertTrue(icons.size() > 1);
+        assertEquals(icons.size(), icons.values().stream().distinct().count());
     }
 
     @Test
