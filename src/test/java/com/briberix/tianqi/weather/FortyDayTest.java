@@ -51,6 +51,7 @@ public class FortyDayTest extends TabHost {
         assertEquals(Integer.parseInt(aqi.air), gauge.getMAqi());
         assertEquals(aqi.airLevel, gauge.getMCondition());
         assertEquals(aqi.pm25, ((TextView) view.findViewById(R.id.tv_today_pm25)).getText().toString());
+        assertEquals(aqi.so2, ((TextView) view.findViewById(R.id.tv_today_so2)).getText().toString());
         assertEquals(dressIndex.level, dress.getText().toString());
     }
 

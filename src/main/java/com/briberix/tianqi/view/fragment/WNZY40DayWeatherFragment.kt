@@ -174,6 +174,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
         pm10Text = view?.findViewById(R.id.tv_pm10)
         no2Text = view?.findViewById(R.id.tv_no2)
         o3Text = view?.findViewById(R.id.tv_o3)
+        todaySo2Text = view?.findViewById(R.id.tv_today_so2)
 
         todayPm10Text = view?.findViewById(R.id.tv_today_pm10)
         todayNo2Text = view?.findViewById(R.id.tv_today_no2)
