@@ -330,7 +330,7 @@ public class QWeatherServer {
     private static int phase(double v) { return (int) ((v + 1 / 16.0) * 8) % 8; }
 
     /** Sunrise, sunset, moonrise and moonset (HH:mm) of a city on a day, with the declination and equation of time. */
-    private static String[] sunMoon(String[] c, LocalDate date) {
+    static String[] sunMoon(String[] c, LocalDate date) {
         double lat = Math.toRadians(Double.parseDouble(c[3])), lon = Double.parseDouble(c[4]);
         int n = date.getDayOfYear();
         double decl = Math.toRadians(23.44 * Math.sin(2 * Math.PI * (284 + n) / 365));

@@ -64,10 +64,11 @@ final class Weather {
         for (int i = 0; i < 30; i++) {
             Day d = new Day(city, today.plusDays(i));
             String win = d.wind + d.windLevel + "级";
+            String[] sm = QWeatherServer.sunMoon(city, d.date);
             month.add(Backend.map("date", d.date.toString(), "week", "星期" + "一二三四五六日".charAt(d.date.getDayOfWeek().getValue() - 1),
                     "wea", d.wea, "wea_img", d.img, "wea_day", d.wea, "wea_day_img", d.img, "wea_night", d.wea, "wea_night_img", d.img,
                     "tem1", "" + d.high, "tem2", "" + d.low, "win", win, "win_day", win, "win_night", win,
-                    "sunrise", d.sun(true), "sunset", d.sun(false), "air", "" + d.aqi, "air_level", d.airLevel(), "humidity", d.humidity + "%",
+                    "sunrise", d.sun(true), "sunset", d.sun(false), "moonrise", sm[2], "moonset", sm[3], "air", "" + d.aqi, "air_level", d.airLevel(), "humidity", d.humidity + "%",
                     "rain_pcpn", "" + d.rain * 6, "uvIndex", "" + ("强".equals(d.uv()) ? 7 : "中等".equals(d.uv()) ? 4 : 2), "uvDescription", d.uv(),
                     "date_nl", Backend.lunarText(d.date), "narrative_day", d.wea + "，最高" + d.high + "℃", "narrative_night", d.wea + "，最低" + d.low + "℃"));
         }

@@ -52,6 +52,8 @@ public class WeatherTabTest extends TabHost {
         assertEquals(w.day.aqi.pm25, text(R.id.tv_today_pm25));
         assertEquals(w.day.alarm.size(), ((ViewFlipper) find(R.id.alarmFlipper)).getChildCount());
         assertEquals(w.month.get(0).sunrise, ((SunView) find(R.id.sun_view)).sunriseTime);
+        assertEquals(w.month.get(0).moonrise, ((SunView) find(R.id.moon_view)).sunriseTime);
+        assertEquals(w.month.get(0).moonset, ((SunView) find(R.id.moon_view)).sunsetTime);
         assertTrue(text(R.id.tvDate).endsWith("农历" + new LunarCalendar(Calendar.getInstance())));
         assertEquals(1, ((ViewPager) find(R.id.view_pager_item)).getAdapter().getCount());
     }

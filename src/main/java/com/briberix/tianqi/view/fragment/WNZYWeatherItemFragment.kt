@@ -383,11 +383,10 @@ class WNZYWeatherItemFragment : BaseFragment() {
             todayForecast?.sunset,
             hourTime
         )
-        // The moon view is first drawn from sunrise and sunset, with "0:0" when either is empty.
-        // onResume later redraws it once with the real moonrise and moonset.
+        // The moon view is drawn from moonrise and moonset, with "0:0" when either is empty.
         moon_view?.setTimes(
-            if (TextUtils.isEmpty(todayForecast?.sunrise)) "0:0" else todayForecast?.sunrise,
-            if (TextUtils.isEmpty(todayForecast?.sunset)) "0:0" else todayForecast?.sunset,
+            if (TextUtils.isEmpty(todayForecast?.moonrise)) "0:0" else todayForecast?.moonrise,
+            if (TextUtils.isEmpty(todayForecast?.moonset)) "0:0" else todayForecast?.moonset,
             hourTime
         )
 
