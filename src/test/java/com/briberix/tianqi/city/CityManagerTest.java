@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import standin.Backend;
 import standin.TestBackend;
 
 /** The city manager and the add-city screen against the backend stand-in. */
@@ -120,6 +121,22 @@ public class CityManagerTest {
         await(() -> rv.getChildCount() == 1);
         search.setText("zzz");
         await(() -> rv.getAdapter().getItemCount() == 0 && rv.getChildCount() == 0);
+    }
+
+    @Test
+    public void anAnswerLandingAfterTheFieldWasEmptiedIsNotShown() throws Exception {
+        QTAddCityActivity add = Robolectric.buildActivity(QTAddCityActivity.class).setup().get();
+        EditText search = add.findViewById(R.id.et_search);
+        int sent = Backend.requests("/cityList").size();
+        search.setText("南京");
+        search.getText().delete(1, 2);
+        search.getText().delete(0, 1);
+        await(() -> Backend.requests("/cityList").size() == sent + 2);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(0, list(add, R.id.rv_search).getAdapter().getItemCount());
     }
 
     static void touch(View v, long down, long at, int action, float x, float y) {

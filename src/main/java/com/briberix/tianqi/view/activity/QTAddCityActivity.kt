@@ -52,8 +52,12 @@ class QTAddCityActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 searchText = s.toString().trim()
+                val text = searchText
                 if (searchText.isEmpty()) loadCityList(this@QTAddCityActivity, null)
-                else queryCities(searchText, CityListObserver(AddCityCallback(this@QTAddCityActivity)))
+                else queryCities(searchText, CityListObserver(object : StartupApi.StartupCallback {
+                    // an answer is shown only while its text is still the field's
+                    override fun onSuccess(t: Any) { if (text == searchText) AddCityCallback(this@QTAddCityActivity).onSuccess(t) }
+                }))
             }
         })
         TopCityLoader(this).load()
