@@ -14,14 +14,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
 
 /**
  * Client of the licence server. request() posts the key, package, cuid and product and calls back
- * with the server's "status": 0 means the key is accepted. When the server can't be reached the
- * status is -10, and -11 for any other failure.
+ * with the server's "status": 0 means the key is accepted. When the server can't be reached (connect,
+ * timeout) the status is -10; an HTTP error or an answer without a status is REFUSED.
  */
 public class SdkEnvironment {
     public static Context appContext = null;
@@ -33,6 +36,8 @@ public class SdkEnvironment {
     /** The licence server; the system property points it elsewhere, as tests do. */
     public static String authUrl = System.getProperty("baidu.lbs.auth", "https://api.map.baidu.com/sdkproxy/lbs_androidsdk/auth");
     private static SdkEnvironment instance;
+    /** A status that AuthManager counts as refused (anything but 0, 601, 602, -10 and -11). */
+    public static final int REFUSED = -1;
 
     public static synchronized SdkEnvironment getClient(Context context) {
         if (instance == null) {
@@ -62,10 +67,11 @@ public class SdkEnvironment {
                     }
                     result = post(body.toString());
                     status = new JSONObject(result).getInt("status");
-                } catch (IOException e) {
+                } catch (SocketException | SocketTimeoutException | UnknownHostException e) {
                     status = -10;
                 } catch (Exception e) {
-                    status = -11;
+                    // An HTTP error (getInputStream throws an IOException) or an answer that is no licence.
+                    status = REFUSED;
                 }
                 if (callback != null) {
                     callback.onResult(status, result);
