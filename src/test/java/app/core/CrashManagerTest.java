@@ -76,6 +76,9 @@ public class CrashManagerTest {
         assertTrue(report.getString("data").contains("IllegalStateException: boom"));
         assertEquals("worker-1", report.getString("crash_thread_name"));
         assertEquals("tianqi", report.getString("crash_tag"));
+        // the request info, as ANR and custom-event reports carry it, and the process name
+        assertEquals("test", report.getJSONObject("header").getString("channel"));
+        assertEquals(app.getPackageName(), report.getString("process_name"));
         // the other threads' stacks come along; the crashing one's is in "data"
         String stacks = report.getJSONObject("all_thread_stacks").getJSONArray("thread_stacks").toString();
         assertTrue(stacks.contains("npth-worker"));

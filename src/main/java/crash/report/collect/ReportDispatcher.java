@@ -17,8 +17,10 @@ public class ReportDispatcher {
     public final Map<CrashType, ReportCollector> collectors = new EnumMap<>(CrashType.class);
 
     public ReportDispatcher(Context context, ActivityTracker tracker, BatteryMonitor battery) {
-        collectors.put(CrashType.JAVA, new ReportCollector(CrashType.JAVA, context, tracker, battery) {
-        });
+        // A Java crash carries what an ANR does (request info, process name, unique key), under its own type.
+        ReportCollector java = new AnrReportCollector(context, tracker, battery);
+        java.crashType = CrashType.JAVA;
+        collectors.put(CrashType.JAVA, java);
         collectors.put(CrashType.ANR, new AnrReportCollector(context, tracker, battery));
         collectors.put(CrashType.CUSTOM_JAVA, new CustomJavaReportCollector(context, tracker, battery));
     }
