@@ -6,14 +6,14 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
-public final class TTFeedAd {
+public class TTFeedAd {
     private final String codeId;
     private boolean shown;
     private View view;
     private MediationExpressRenderListener listener;
     private final MediationNativeManager manager;
 
-    TTFeedAd(String codeId) {
+    protected TTFeedAd(String codeId) {
         this.codeId = codeId;
         manager = new MediationNativeManager(codeId, () -> shown);
     }
@@ -66,6 +66,22 @@ public final class TTFeedAd {
         void reportVideoStart();
 
         void reportVideoStartError(int errorCode, int extraCode);
+    }
+
+    public interface VideoAdListener {
+        void onVideoLoad(TTFeedAd ad);
+
+        void onVideoError(int errorCode, int extraCode);
+
+        void onVideoAdStartPlay(TTFeedAd ad);
+
+        void onVideoAdPaused(TTFeedAd ad);
+
+        void onVideoAdContinuePlay(TTFeedAd ad);
+
+        void onProgressUpdate(long current, long duration);
+
+        void onVideoAdComplete(TTFeedAd ad);
     }
 
     public interface VideoRewardListener {
