@@ -47,10 +47,12 @@ public class KsNativeAdLoader {
         if (slotSet.isExpress()) {
             KsScene scene = builder.build();
             KsLoadManager mLoadManager = KsAdSDK.getLoadManager();
-            // With no load manager, nothing is loaded and no callback fires.
+            // With no load manager, nothing is loaded and the load is reported as failed.
             if (mLoadManager != null) {
                 mLoadManager.loadConfigFeedAd(scene, new FeedAdLoadListener(this,
                         nativeLoader, context, slotSet));
+            } else {
+                nativeLoader.notifyAdFailed(80001, "KsLoadManager为空");
             }
         } else {
             final Map<String, Object> objectMap = slotSet.getExtraObject();
@@ -72,6 +74,8 @@ public class KsNativeAdLoader {
             if (mLoadManager != null) {
                 mLoadManager.loadNativeAd(scene, new KsNativeAdCallback(this,
                         nativeLoader, context, slotSet));
+            } else {
+                nativeLoader.notifyAdFailed(80001, "KsLoadManager为空");
             }
         }
     }
