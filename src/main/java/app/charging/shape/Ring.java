@@ -90,7 +90,7 @@ public class Ring
     /**
      * Sets outerPoints[1] from angle + progress around the centre. Progress then rises by
      * lineWidth while below arcLength. Once it reaches arcLength, expanding turns true and
-     * progress falls by lineWidth / 2 until it is under arcLength / 2. For arcLength 10 and
+     * progress falls by lineWidth / 2 until it is at or under arcLength / 2. For arcLength 10 and
      * lineWidth 4: 0, 4, 8, 12, then 10, 8, 6, 4, then up again.
      */
     public final void advance()
@@ -117,7 +117,7 @@ public class Ring
         else if (this.progress > this.arcLength / 2)
         {
             this.progress -= this.lineWidth / 2;
-            if (this.progress < this.arcLength / 2)
+            if (this.progress <= this.arcLength / 2)
             {
                 this.expanding = false;
             }
