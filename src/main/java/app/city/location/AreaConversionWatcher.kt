@@ -35,7 +35,7 @@ class AreaConversionWatcher(private val activity: QTAreaConversionActivity, priv
             // stale values.
             edittext = "0"
         }
-        val number = edittext.toDouble()
+        val number = edittext.toDoubleOrNull() ?: return
         // The parsed number is captured now, so the delayed task converts the value as it was when
         // this edit finished.
         val task = Runnable { convertUnits(text, activity, number, editable) }
