@@ -19,7 +19,7 @@ class VolumeConversionWatcher(
         volumeActivity.pendingRunnable?.let { volumeActivity.handler.removeCallbacks(it) }
 
         val inputStr = p0.toString().trim()
-        val inputValue = (if (TextUtils.isEmpty(inputStr)) "0" else inputStr).toDouble()
+        val inputValue = (if (TextUtils.isEmpty(inputStr)) "0" else inputStr).toDoubleOrNull() ?: return
 
         // The value is captured now, so the delayed task converts the text as it stood at this
         // keystroke, not whatever the field holds when it runs.
