@@ -161,7 +161,7 @@ class WeightTextWatcher(
                     setProductText(5000000.0, value, activity.findViewById(R.id.et_zlwk))
                     setTextProductWithLabel(activity.findViewById(R.id.et_zllb), "et_zllb", value, 0.01102311)
                     setQuotientText(value, 100.0, activity.findViewById(R.id.et_zlj))
-                    setProductText(10.0, value, activity.findViewById(R.id.et_zll))
+                    setQuotientText(value, 10.0, activity.findViewById(R.id.et_zll))
                 }
             }
         }
