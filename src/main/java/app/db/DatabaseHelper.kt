@@ -19,6 +19,7 @@ class DatabaseHelper(context: Context?, name: String?, factory: SQLiteDatabase.C
     @JvmField var dataSource: InitParams? = null
     @JvmField var customData: MutableMap<String, Any>? = null
     @JvmField var deviceIdProvider: IdProvider? = null
+    private val schemaVersion = version
 
     fun getCommonParams(): Map<String, Any?> {
         val p = initParams ?: return emptyMap()
@@ -37,6 +38,9 @@ class DatabaseHelper(context: Context?, name: String?, factory: SQLiteDatabase.C
 
     override fun onCreate(db: SQLiteDatabase?) {
         db?.execSQL("create table person(id varchar(64) primary key,name varchar(64))")
+        if (schemaVersion >= 2) {
+            db?.execSQL("alter table person add other varchar(64)")
+        }
     }
 
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
@@ -46,17 +50,17 @@ class DatabaseHelper(context: Context?, name: String?, factory: SQLiteDatabase.C
             }
             db.beginTransaction()
             try {
-                // Starting at oldVersion means the step for version 2 also runs when upgrading
-                // from 2, not only when passing through it.
-                var tableVersion = oldVersion
+                // Starting after oldVersion means the step for version 2 runs only when passing
+                // through it, not when upgrading from 2.
+                var tableVersion = oldVersion + 1
                 // Apply every schema step from the old version up to the new one
                 while (tableVersion <= newVersion) {
                     if (tableVersion == 2) {
                         Logger.getInstance().log("alter table person add other varchar(64)")
                         db.execSQL("alter table person add other varchar(64)")
                     }
-                    // Stops after handling newVersion itself, so the loop covers oldVersion
-                    // through newVersion inclusive.
+                    // Stops after handling newVersion itself, so the loop covers the versions
+                    // after oldVersion through newVersion inclusive.
                     if (tableVersion == newVersion) break
                     tableVersion++
                 }
