@@ -236,11 +236,33 @@ public class MediationUtils {
       } catch (Throwable e) {
       }
 
-      // The version check is a plain string comparison, so "10.0" sorts below "9.0"; it only
-      // orders correctly while both versions have the same digit layout.
+      // The version check compares dot-separated components numerically, so "10.0" sorts above
+      // "9.0"; missing components count as zero.
       return !TextUtils.isEmpty(KsSdkVersion)
           && !TextUtils.isEmpty(version)
-          && KsSdkVersion.compareTo(version) >= 0;
+          && compareVersions(KsSdkVersion, version) >= 0;
+   }
+
+   private static int compareVersions(String a, String b) {
+      String[] pa = a.split("\\.");
+      String[] pb = b.split("\\.");
+      for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+         BigInteger x = i < pa.length ? versionPart(pa[i]) : BigInteger.ZERO;
+         BigInteger y = i < pb.length ? versionPart(pb[i]) : BigInteger.ZERO;
+         int c = x.compareTo(y);
+         if (c != 0) {
+            return c;
+         }
+      }
+      return 0;
+   }
+
+   private static BigInteger versionPart(String s) {
+      int end = 0;
+      while (end < s.length() && Character.isDigit(s.charAt(end))) {
+         end++;
+      }
+      return end == 0 ? BigInteger.ZERO : new BigInteger(s.substring(0, end));
    }
 
    public static String md5Hex(byte[] data, boolean isUpper) {
@@ -905,8 +927,8 @@ public class MediationUtils {
              .addExtras(reversal.getExtras())
              .descriptionTextId(reversal.getDecriptionTextId())
              .groupImage1Id(reversal.getGroupImage1Id())
-             .groupImage1Id(reversal.getGroupImage2Id())
-             .groupImage1Id(reversal.getGroupImage3Id())
+             .groupImage2Id(reversal.getGroupImage2Id())
+             .groupImage3Id(reversal.getGroupImage3Id())
              .iconImageId(reversal.getIconImageId())
              .mainImageId(reversal.getMainImageId())
              .mediaViewIdId(reversal.getMediaViewId())

@@ -7,7 +7,7 @@ import java.util.Map;
 /** The view ids a native ad layout binds its parts to. */
 public class MediationViewBinder {
     public int layoutId, titleId, descriptionTextId, callToActionId, iconImageId, mainImageId,
-            mediaViewId, sourceId, groupImage1Id, logoLayoutId, shakeViewContainerId;
+            mediaViewId, sourceId, groupImage1Id, groupImage2Id, groupImage3Id, logoLayoutId, shakeViewContainerId;
     public final Map<String, Integer> extras = new HashMap<>();
 
     public static class Builder {
@@ -22,6 +22,8 @@ public class MediationViewBinder {
         public Builder mediaViewIdId(int id) { binder.mediaViewId = id; return this; }
         public Builder sourceId(int id) { binder.sourceId = id; return this; }
         public Builder groupImage1Id(int id) { binder.groupImage1Id = id; return this; }
+        public Builder groupImage2Id(int id) { binder.groupImage2Id = id; return this; }
+        public Builder groupImage3Id(int id) { binder.groupImage3Id = id; return this; }
         public Builder logoLayoutId(int id) { binder.logoLayoutId = id; return this; }
         public Builder shakeViewContainerId(int id) { binder.shakeViewContainerId = id; return this; }
 
