@@ -46,7 +46,7 @@ public class HttpClientManager {
                         // Proxy authentication is added only when both username and password are
                         // non-empty.
                         if (!TextUtils.isEmpty(authUsername) && !TextUtils.isEmpty(authPassword)) {
-                            builder.authenticator(new ProxyAuthenticator(this, authUsername, authPassword));
+                            builder.proxyAuthenticator(new ProxyAuthenticator(this, authUsername, authPassword));
                         }
                     }
                     // Connect, read and write each time out after 12 seconds, and DNS comes from
