@@ -546,6 +546,9 @@ public class LocRequester {
                                 randomAccessFile.seek(writeIndex * slotIndex + 128);
                                 int recordLen = randomAccessFile.readInt();
                                 if (recordLen > 0 && recordLen < slotIndex) {
+                                    if (recordLen > buf.length) {
+                                        buf = new byte[recordLen];
+                                    }
                                     randomAccessFile.read(buf, 0, recordLen);
                                     // Check null terminator
                                     if (buf[recordLen - 1] == 0) {
