@@ -12,10 +12,12 @@ import com.baidu.location.BDLocation;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Locale;
 
 /**
  * Keeps the last few wifi, cell and GPS fixes, newest first, and persists them as Base64 of
@@ -228,9 +230,9 @@ public class LocationHistory {
                 // GPS entries have seven fields: two counts, a value to two decimals, seconds, a
                 // value to one decimal, then longitude and latitude to six decimals.
                 int gpsCount = (int) location.OooOOO;
-                DecimalFormat degreeFormat1 = new DecimalFormat("0.00");
-                DecimalFormat degreeFormat2 = new DecimalFormat("0.0");
-                DecimalFormat degreeFormat3 = new DecimalFormat("0.000000");
+                DecimalFormat degreeFormat1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
+                DecimalFormat degreeFormat2 = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
+                DecimalFormat degreeFormat3 = new DecimalFormat("0.000000", new DecimalFormatSymbols(Locale.US));
                 double lon = gpsLocation.getLongitude();
                 double lat = gpsLocation.getLatitude();
                 location.OooOOoo = true;
