@@ -104,7 +104,7 @@ public abstract class HttpRequestTask {
 
     /**
      * Same POST as the direct-connection branch of request(), but run on a caller-supplied
-     * executor, with no proxy, no custom hostname check, no "alwd" header and no elapsedTime.
+     * executor, with no proxy, no "alwd" header and no elapsedTime.
      */
     public void requestOnExecutor(ExecutorService executorService, final String url) {
         try {
@@ -137,6 +137,7 @@ public abstract class HttpRequestTask {
                             conn.setRequestProperty("bd-loc-android", ActivityTracker.cachedAddress);
                         }
                         if (isBaiduHost) conn.setRequestProperty("Host", "loc.map.baidu.com");
+                        conn.setHostnameVerifier(new HostVerifier(conn));
                         // Values are joined without URL encoding, so a key or value holding '&' or
                         // '=' splits into extra fields; a null params map throws here and is
                         // reported as failure.
@@ -261,8 +262,8 @@ public abstract class HttpRequestTask {
                             StringBuffer buffer = new StringBuffer();
                             boolean isBaiduHost = DnsProvider.Domains.Helper.isBaiduHost(url);
                             URL u = !isBaiduHost ? new URL(url) : new URL(DnsProvider.Domains.Helper.toProxyUrl(url));
-                            String proxyHost = ActivityTracker.proxyHost;
-                            int proxyPort = ActivityTracker.proxyPort;
+                            final String proxyHost = ActivityTracker.proxyHost;
+                            final int proxyPort = ActivityTracker.proxyPort;
                             // A SOCKS proxy is used only when both host and port are set; -1 marks
                             // the port as unset.
                             if (TextUtils.isEmpty(proxyHost) || proxyPort == -1) {
@@ -274,11 +275,14 @@ public abstract class HttpRequestTask {
                                 final String password = ActivityTracker.proxyPassword;
                                 if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                                     // Authenticator.setDefault is process-wide, so these
-                                    // credentials stay in force for every later connection that
-                                    // asks for authentication, not just this one.
+                                    // credentials stay in force for later connections, but are
+                                    // only given when the proxy host and port ask for them.
                                     Authenticator.setDefault(new Authenticator() {
                                         @Override
                                         public PasswordAuthentication getPasswordAuthentication() {
+                                            if (!proxyHost.equals(getRequestingHost()) || getRequestingPort() != proxyPort) {
+                                                return null;
+                                            }
                                             return new PasswordAuthentication(username, password.toCharArray());
                                         }
                                     });
