@@ -33,7 +33,7 @@ public final class Base642 {
             int opad = 0;
             // Walks back over trailing whitespace and '=' characters, counting only the '=' as
             // padding. Both are excluded from the decoding loop.
-            while (true) {
+            while (iLen > 0) {
                 byte last = in[iLen - 1];
                 if (last != '\n' && last != '\r' && last != ' ' && last != '\t') {
                     if (last != '=') {
