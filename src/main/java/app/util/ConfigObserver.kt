@@ -20,13 +20,14 @@ class ConfigObserver(private val callback: StartupApi.StartupCallback) :
     override fun onNext(t: ResponseBase<ArrayList<QTCommonConfigBean>>) {
         super.onNext(t)
         val gson = Gson()
-        // A non-200 code calls neither onSuccess nor onFailure, so the callback may never be
-        // notified.
+        // A non-200 code reaches onFailure, so the callback is always notified.
         if (t.code == 200) {
 
             val data = t.data
             // data is passed as is and may be null if the response carried none.
             callback.onSuccess(data)
+        } else {
+            callback.onFailure()
         }
     }
     
