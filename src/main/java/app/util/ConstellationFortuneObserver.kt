@@ -30,8 +30,9 @@ class ConstellationFortuneObserver
         }
     }
 
-    // Errors go only to the base class; callback is not notified on failure here.
+    // Errors go to the base class and then to the callback's onFailure.
     override fun onError(e: Throwable) {
         super.onError(e)
+        callback.onFailure()
     }
 }
