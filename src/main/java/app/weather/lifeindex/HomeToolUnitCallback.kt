@@ -15,12 +15,13 @@ class HomeToolUnitCallback(
 ) : HomeUnitAdManager.Callback2 {
 
     /**
-     * The container is cast without a null check, so a missing view throws here. Visibility is not
+     * The container is cast safely, so a missing view skips the show. Visibility is not
      * changed.
      */
     override fun onSuccess() {
+        val container = fragment.findCachedView(R.id.unit_container_home) as? FrameLayout ?: return
         HomeUnitAdManager.show(
-            fragment.findCachedView(R.id.unit_container_home) as FrameLayout,
+            container,
             activity
         )
     }
