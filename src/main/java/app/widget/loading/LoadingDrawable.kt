@@ -27,12 +27,14 @@ class LoadingDrawable(private val sun: Drawable, private val cloud: Drawable) : 
     override fun draw(canvas: Canvas) {
         // This moves the origin to (radius, radius) so the sun, centred on the origin, spins about
         // its own centre.
+        canvas.save()
         canvas.translate(radius.toFloat(), radius.toFloat())
         canvas.save()
         canvas.rotate(angle)
         sun.draw(canvas)
         canvas.restore()
         cloud.draw(canvas)
+        canvas.restore()
     }
 
     override fun setAlpha(alpha: Int) {}
