@@ -33,6 +33,8 @@ public class CellRecord {
 		this.network = cr.network;
 		this.misses = cr.misses;
 		this.carrier = cr.carrier;
+		this.minRssi = cr.minRssi;
+		this.maxRssi = cr.maxRssi;
 	}
 
 	/**
