@@ -723,7 +723,7 @@ public class WifiCollector {
                             if (telephonyManager != null) {
                                 reflected = LocationUtils.invokeIntMethod(telephonyManager.getSignalStrength(), "getLteRssnr");
                             }
-                        } catch (Exception e) {
+                        } catch (Exception | Error e) {
                         }
                         rssnr = reflected;
                     }
