@@ -71,6 +71,12 @@ class Effect1View : View {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Start the animators again if they were cancelled by an earlier detach.
+        animatorSet?.let { if (!it.isStarted) it.start() }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancel here so the infinite animators stop calling invalidate() once the view is
