@@ -102,6 +102,7 @@ class QTAddCityActivity : BaseActivity() {
         if (last != null) {
             listener.onLocationChanged(last)
         } else if (providers.isNotEmpty()) {
+            locationListener?.let { locationManager?.removeUpdates(it) }
             locationManager = manager
             locationListener = listener
             manager.requestLocationUpdates(providers[0], 0L, 0f, listener)
