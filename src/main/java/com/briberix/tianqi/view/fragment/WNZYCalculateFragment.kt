@@ -488,7 +488,7 @@ class WNZYCalculateFragment : Fragment(),
         }
 
         // 检查 result 是否为整数（fmod(result, 1) == 0 相当于检查整数）
-        return if (result % 1 == 0.0) {
+        return if (result % 1 == 0.0 && result >= Long.MIN_VALUE.toDouble() && result < Long.MAX_VALUE.toDouble()) {
             result.toLong()  // 如果是整数，返回 Long 类型
         } else {
             // 使用 String.format 限制小数位
@@ -614,6 +614,10 @@ class WNZYCalculateFragment : Fragment(),
 
                     // 提取找到的数字
                     val numberBeforePercent = exprBuilder.substring(j + 1, i) // j+1 是数字的起始索引
+                    if (numberBeforePercent.isEmpty()) {
+                        exprBuilder.deleteCharAt(i)
+                        continue
+                    }
                     val value = numberBeforePercent.toDouble() / 100
                     // 注意 j+1 到 i 的范围是包含数字和小数点的子字符串
 
