@@ -178,6 +178,7 @@ class WNZYFortuneFragment : BaseFragment() {
     fun loadFortune(constellationName: String, time: String) {
         val callback = object : StartupApi.StartupCallback {
             override fun onSuccess(t: Any) {
+                if (view == null) return
                 val gson = Gson()
                 val data = t as QTConstellationData
                 fortuneTvConstellationName.setText(data.name)
