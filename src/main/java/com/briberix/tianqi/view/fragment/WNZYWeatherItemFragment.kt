@@ -73,6 +73,7 @@ import com.briberix.tianqi.widget.skyview.SunView
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
@@ -89,6 +90,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
     private var sunMoonShown = false
 
     private var tts: TextToSpeech? = null
+    private var stateDisposable: Disposable? = null
     private var currentTemp: String? = null
     lateinit var adsHelper: AdDisplayHelper
 
@@ -178,12 +180,13 @@ class WNZYWeatherItemFragment : BaseFragment() {
                 .subscribe(ProductObserver(lifeProListener))
         }
 
-        // This subscription is never disposed in the code shown, so each initView call adds
-        // another observer to the shared subject.
-        StateSubjectHolder.stateSubject.subscribeWith(HomeTabChangeObserver(this))
+        // This subscription is disposed in onDestroyView, so each view has one observer on the
+        // shared subject.
+        StateSubjectHolder.stateSubject.doOnSubscribe { stateDisposable = it }.subscribeWith(HomeTabChangeObserver(this))
 
         loadFeedAd()
 
+        tts?.shutdown()
         tts = TextToSpeech(requireActivity()) {
             //语音初始化
             if (it == TextToSpeech.SUCCESS) { //初始化成功
@@ -218,11 +221,12 @@ class WNZYWeatherItemFragment : BaseFragment() {
                         }
                     }
 
-                    // onError touches the views directly, without posting to the main thread as
-                    // onStart and onDone do.
+                    // onError posts its view changes to the main thread as onStart and onDone do.
                     override fun onError(utteranceId: String) {
-                        iv_pause.visibility = View.VISIBLE
-                        iv_pause_2.visibility = View.GONE
+                        mainHandler.post {
+                            iv_pause.visibility = View.VISIBLE
+                            iv_pause_2.visibility = View.GONE
+                        }
                     }
                 })
             }
@@ -791,6 +795,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        stateDisposable?.dispose()
 
         // swipe_layout is detached from its parent so the view can be reused by a later
         // onCreateView without already having a parent.
