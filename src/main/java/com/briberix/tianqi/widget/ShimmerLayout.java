@@ -26,11 +26,11 @@ public class ShimmerLayout extends RelativeLayout {
     public boolean started = false;
 
     /**
-     * This constructor skips initPaint, so ripplePaint stays null and the view is left as
-     * willNotDraw.
+     * This constructor calls initPaint, so ripplePaint is set up and the view draws.
      */
     public ShimmerLayout(Context context) {
         super(context);
+        initPaint();
     }
 
     public ShimmerLayout(Context context, AttributeSet attrs) {
