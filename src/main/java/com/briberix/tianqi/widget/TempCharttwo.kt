@@ -68,7 +68,7 @@ class TempCharttwo : View {
         centerX    = measuredWidth / 2f
         viewHeight = measuredHeight.toFloat()
         chartHeight = viewHeight.toInt() - padding * 2 - textHeight * 2
-        pixelsPerDegree = chartHeight.toFloat() / 0
+        pixelsPerDegree = chartHeight.toFloat()
     }
 
 
