@@ -112,9 +112,10 @@ class WaveView : View {
             }
         } else {
             waveRunning = false
-            for (wave in waves) {
+            for (wave in waves.toList()) {
                 wave.animator.cancel()
             }
+            invalidate()
         }
     }
 
@@ -150,11 +151,8 @@ class WaveView : View {
             animator.start()
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // Finished waves are removed only while the view is running. After a stop they
-                    // stay in the list.
-                    if (waveRunning) {
-                        waves.remove(this@Wave)
-                    }
+                    // Finished or cancelled waves are removed from the list.
+                    waves.remove(this@Wave)
                 }
             })
         }
