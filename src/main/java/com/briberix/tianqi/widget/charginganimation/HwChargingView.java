@@ -64,7 +64,12 @@ public class HwChargingView extends View {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        final boolean wasStopped = stopped;
         stopped = false;
+        if (wasStopped) {
+            handler.removeCallbacks(tick);
+            handler.post(tick);
+        }
     }
 
     @Override
@@ -196,7 +201,12 @@ public class HwChargingView extends View {
 
 
     public void setStop(boolean stop) {
+        final boolean wasStopped = this.stopped;
         this.stopped = stop;
+        if (wasStopped && !stop) {
+            handler.removeCallbacks(tick);
+            handler.post(tick);
+        }
     }
 
     public Executor executor;
@@ -209,7 +219,7 @@ public class HwChargingView extends View {
         @Override
         public void run() {
             // When stopped is true the tick does not repost itself, so the loop ends. Clearing the
-            // flag afterwards does not restart it.
+            // flag through setStop or reattaching posts it again.
             if (!stopped) {
                 final BubbleField bubbleField = HwChargingView.this.bubbleField;
                 //控制气泡个数
@@ -451,7 +461,9 @@ public class HwChargingView extends View {
 
         // Only the first tick goes through this executor. Later ticks are reposted through
         // handler.
-        executor = new ThreadPoolExecutor(3, 5, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(8));
+        final ThreadPoolExecutor pool = new ThreadPoolExecutor(3, 5, 15, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(8));
+        pool.allowCoreThreadTimeOut(true);
+        executor = pool;
         //启动运行
         executor.execute(this.tick);
     }
