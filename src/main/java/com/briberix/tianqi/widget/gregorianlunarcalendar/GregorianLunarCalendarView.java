@@ -94,8 +94,9 @@ public class GregorianLunarCalendarView extends LinearLayout {
             int day = Math.min(dayPicker.getValue(), c.getActualMaximum(Calendar.DAY_OF_MONTH));
             selected.set(year, monthPicker.getValue() - 1, day);
         } else {
-            List<Integer> months = monthsOf(year);
+            List<Integer> months = monthsOf(AdSizeUtils.getLunarInfo(selected.getTime()).getLunarCalendar().getYear());
             int month = months.get(Math.min(monthPicker.getValue(), months.size()) - 1);
+            if (!monthsOf(year).contains(month)) month--;
             int day = Math.min(dayPicker.getValue(), AdSizeUtils.lunarMonthDays(year, month / 2, month % 2 == 1));
             selected.setTime(AdSizeUtils.getSolarDate(year, month / 2, month % 2 == 1, day));
         }
