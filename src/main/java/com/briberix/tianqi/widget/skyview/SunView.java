@@ -18,6 +18,8 @@ import androidx.annotation.Nullable;
 import com.briberix.tianqi.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Draws the upper half of a circle of the given radius above a horizon line, with rise and set
@@ -101,7 +103,7 @@ public class SunView extends View {
         // the ratio is rounded to two decimals, so 330 of 720 minutes gives 0.46.
         String decimal = "0.00";
         if (dayMinutes != 0) {
-            DecimalFormat df = new DecimalFormat(decimal);
+            DecimalFormat df = new DecimalFormat(decimal, DecimalFormatSymbols.getInstance(Locale.US));
             decimal = df.format(passedMinutes / dayMinutes);
         }
         //日出到现在的进度
@@ -125,8 +127,9 @@ public class SunView extends View {
         float fStartMinute = Float.parseFloat(startArray[1]);
         float fEndHour = Float.parseFloat(endTimeArray[0]);
         float fEndMinute = Float.parseFloat(endTimeArray[1]);
-        // Only the moon's total span wraps past midnight.
-        if (!isDayTime && !isSun && fEndHour < fStartHour) {
+        // The moon's total span wraps past midnight, and so does a current time up to its next-day set.
+        if (!isSun && fEndHour < fStartHour && (!isDayTime || (fEndHour + 24) * 60 + fEndMinute
+                <= sunsetHour * 60 + Float.parseFloat(sunsetTime.split(":")[1]))) {
             fEndHour = fEndHour + 24;
         }
         if (isSun) {
