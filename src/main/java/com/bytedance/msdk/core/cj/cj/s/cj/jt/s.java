@@ -490,7 +490,7 @@ public class s extends c {
     }
 
     public static String s(s target){
-        return target.nu();
+        return target.em();
     }
 
     public static String ol(s target){
