@@ -128,7 +128,7 @@ public class s extends c {
         Future future = ig.cj(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return s.this.ku();
+                return s.this.nu();
             }
         });
 
