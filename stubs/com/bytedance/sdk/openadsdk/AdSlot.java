@@ -18,8 +18,7 @@ public final class AdSlot {
 
     public String getAdId() { return b.adId; }
 
-    /** No builder setter takes a creative id. */
-    public String getCreativeId() { return null; }
+    public String getCreativeId() { return b.creativeId; }
 
     public String getExt() { return b.ext; }
 
@@ -74,6 +73,7 @@ public final class AdSlot {
         private String codeId;
         private int adCount = 1;
         private String adId;
+        private String creativeId;
         private String ext;
         private boolean autoPlay;
         private int imgWidth;
@@ -113,6 +113,8 @@ public final class AdSlot {
         public Builder setMediationAdSlot(IMediationAdSlot slot) { mediationAdSlot = slot; return this; }
 
         public Builder setAdId(String id) { adId = id; return this; }
+
+        public Builder setCreativeId(String id) { creativeId = id; return this; }
 
         public Builder setExt(String ext) { this.ext = ext; return this; }
 

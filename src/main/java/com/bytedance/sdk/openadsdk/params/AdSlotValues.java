@@ -72,7 +72,7 @@ public class AdSlotValues {
         // later through a keyed call.
         MediationSlotHolder holder = new MediationSlotHolder(dd.cj(values.objectValue(8260028, Object.class)));
         builder.setAdId(values.stringValue(260001))
-                .setCodeId(values.stringValue(260002))
+                .setCreativeId(values.stringValue(260002))
                 .setExt(values.stringValue(260003))
                 .setCodeId(values.stringValue(260004))
                 .setIsAutoPlay(values.booleanValue(260005))
