@@ -30,10 +30,13 @@ public class MediationConfig {
 
     /** 竞价价格配置，未设置时返回 null */
     public BiddingPrice getPriceConfig() {
-        // The price config is read back as a SparseArray and wrapped in a new BiddingPrice on each
-        // call.
-        SparseArray<Object> raw = values.objectValue(262102, SparseArray.class);
-        return raw != null ? new BiddingPrice(raw) : null;
+        // A stored BiddingPrice is returned as is; a SparseArray is wrapped in a new BiddingPrice
+        // on each call.
+        Object raw = values.objectValue(262102, Object.class);
+        if (raw instanceof BiddingPrice) {
+            return (BiddingPrice) raw;
+        }
+        return raw instanceof SparseArray ? new BiddingPrice((SparseArray<Object>) raw) : null;
     }
 
     /** 是否可跳过 */
@@ -122,8 +125,8 @@ public class MediationConfig {
         }
 
         /**
-         * The BiddingPrice object itself is stored, but getPriceConfig reads key 262102 as a
-         * SparseArray, so this value does not read back through that getter.
+         * The BiddingPrice object itself is stored, and getPriceConfig returns it as is when it
+         * reads key 262102.
          */
         public Builder setPriceConfig(BiddingPrice value) {
             builder.array.put(262102, value);
