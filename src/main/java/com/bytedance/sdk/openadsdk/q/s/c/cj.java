@@ -137,6 +137,9 @@ public class cj {
             if (fallback != null && fallback.size() > 0) {
                 for (int i = 0; i < fallback.size(); i ++) {
                     int key = fallback.keyAt(i);
+                    if (m.indexOfKey(key) >= 0) {
+                        continue;
+                    }
                     Object value = fallback.get(key);
                     cj(wrapper, key, value);
                 }
