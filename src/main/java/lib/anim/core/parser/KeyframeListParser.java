@@ -27,12 +27,15 @@ public final class KeyframeListParser {
             frames.add(new Frame<>(document, document.startFrame, v, v));
             return frames;
         }
+        T prevEnd = null;
         for (int i = 0; i < array.length(); i++) {
             JSONObject key = array.optJSONObject(i);
             JSONObject next = array.optJSONObject(i + 1);
-            T start = parser.parse(key.opt("s"), scale);
+            T start = key.has("s") || prevEnd == null ? parser.parse(key.opt("s"), scale) : prevEnd;
             Object end = key.has("e") ? key.opt("e") : next != null ? next.opt("s") : key.opt("s");
-            frames.add(new Frame<>(document, (float) key.optDouble("t", document.startFrame), start, parser.parse(end, scale)));
+            T endValue = end != null ? parser.parse(end, scale) : start;
+            frames.add(new Frame<>(document, (float) key.optDouble("t", document.startFrame), start, endValue));
+            prevEnd = endValue;
         }
         return frames;
     }
