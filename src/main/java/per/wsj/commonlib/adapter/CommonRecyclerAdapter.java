@@ -28,7 +28,7 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     @NonNull
     @Override
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View convertView = LayoutInflater.from(null)
+        View convertView = LayoutInflater.from(parent.getContext())
                 .inflate(getLayoutId(viewType), parent, false);
         return new RecyclerViewHolder(convertView);
     }
@@ -36,12 +36,12 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        // The base getItemViewType always returns 0, so bindItem runs only for positions where a
-        // subclass returns a non-zero type.
+        // The base getItemViewType always returns 0; bindItem runs for every position.
         if (viewType == 0) {
             holder.itemView.setOnClickListener(v -> {
             });
-        } else bindItem(holder.binding, position);
+        }
+        bindItem(holder.binding, position);
     }
 
     @Override
