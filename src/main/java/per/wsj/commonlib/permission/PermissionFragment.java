@@ -2,6 +2,7 @@ package per.wsj.commonlib.permission;
 
 import ui.callback.ResultCallback;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
@@ -13,10 +14,12 @@ public class PermissionFragment extends Fragment {
     //授权
     public ResultCallback callback;
 
+    private final ActivityResultLauncher<String[]> permissionLauncher;
+
     public PermissionFragment() {
         // Registered in the constructor because registration must happen before the fragment is
         // created.
-        registerForActivityResult(
+        permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     List<String> deniedPermissions = new ArrayList<>();
@@ -38,6 +41,10 @@ public class PermissionFragment extends Fragment {
         super.onDestroy();
         // Dropping the callback means results arriving after destruction are ignored.
         this.callback = null;
+    }
+
+    public void requestPermission(String[] permissions) {
+        permissionLauncher.launch(permissions);
     }
 
     //================================ 授权部分 ======================================================
