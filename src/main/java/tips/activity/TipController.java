@@ -31,6 +31,7 @@ public class TipController {
         }
 
         Log.d("c", "showTips: " + activityRef.get().getClass().getSimpleName());
+        final Activity activity = activityRef.get();
         // Posting defers the view work to a later loop pass; new Handler() needs a Looper on the
         // calling thread.
         new Handler().post(new Runnable() {
@@ -40,14 +41,13 @@ public class TipController {
                 // attached to the decor view.
                 hideTips();
 
-                // activityRef is read again when the task runs, so it may point to a different
-                // activity than at the check, or to none.
-                tipView = new RewardTips(activityRef.get(), tipText, iconRes);
+                // The activity captured at the check is used, even if activityRef has changed since.
+                tipView = new RewardTips(activity, tipText, iconRes);
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 lp.gravity = Gravity.CENTER_HORIZONTAL;
                 // This tip uses a fixed 200 px top margin, not topMargin.
                 lp.topMargin = 200;
-                ((ViewGroup) activityRef.get().getWindow().getDecorView()).addView(tipView, lp);
+                ((ViewGroup) activity.getWindow().getDecorView()).addView(tipView, lp);
             }
         });
     }
@@ -59,6 +59,7 @@ public class TipController {
         }
 
         Log.d("c", "showTips: " + activityRef.get().getClass().getSimpleName());
+        final Activity activity = activityRef.get();
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -66,12 +67,12 @@ public class TipController {
                 // it.
                 hideTips();
 
-                RewardIconTips v = new RewardIconTips(activityRef.get(), iconRes, title, tips);
+                RewardIconTips v = new RewardIconTips(activity, iconRes, title, tips);
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 lp.gravity = Gravity.TOP;
                 // topMargin starts at 0 unless assigned elsewhere.
                 lp.topMargin = topMargin;
-                ((ViewGroup) activityRef.get().getWindow().getDecorView()).addView(v, lp);
+                ((ViewGroup) activity.getWindow().getDecorView()).addView(v, lp);
             }
         });
     }
@@ -88,13 +89,13 @@ public class TipController {
 
     /**
      * Must be registered with the Application for activityRef to be set; only onActivityCreated
-     * changes state.
+     * and onActivityResumed change state.
      */
     public static Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             Log.d("c", "onActivityCreated" + activity.getClass().getSimpleName());
-            // tips are shown on the latest created activity, except BroadActivity
+            // tips are shown on the latest created or resumed activity, except BroadActivity
             if(activity.getClass().getSimpleName().equals("BroadActivity")){
                 return;
             }
@@ -111,6 +112,9 @@ public class TipController {
         @Override
         public void onActivityResumed(Activity activity) {
             Log.d("c", "onActiivtyResumed");
+            if(!activity.getClass().getSimpleName().equals("BroadActivity")){
+                activityRef = new WeakReference<>(activity);
+            }
         }
 
         @Override
