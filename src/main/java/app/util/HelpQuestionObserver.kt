@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 /**
  * Forwards the help-question list to the startup callback. Only code 200 reaches onSuccess; any
- * other code calls neither onSuccess nor onError.
+ * other code reaches onFailure.
  */
 class HelpQuestionObserver(private val callback: StartupApi.StartupCallback) : ResponseObserver<ArrayList<QTHelpQuestionBean>>() {
     override fun onSubscribe(d: Disposable) {
@@ -19,10 +19,11 @@ class HelpQuestionObserver(private val callback: StartupApi.StartupCallback) : R
     override fun onNext(t: ResponseBase<ArrayList<QTHelpQuestionBean>>) {
         super.onNext(t)
         val gson=Gson()
-        // A non-200 code ends here silently, unlike the other observers here.
         if (t.code==200){
             val question=t.data
             callback.onSuccess(question)
+        } else {
+            callback.onFailure()
         }
     }
 

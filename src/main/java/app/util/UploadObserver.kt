@@ -17,10 +17,13 @@ class UploadObserver(private val callback: StartupApi.StartupCallback) : Respons
         // The callback gets the whole response wrapper, not only its data, and only for code 200.
         if (response.code == 200) {
             callback.onSuccess(response)
+        } else {
+            callback.onFailure()
         }
     }
     override fun onError(e: Throwable) {
         super.onError(e)
+        callback.onFailure()
     }
     override fun onComplete() {
         // 完成
