@@ -17,8 +17,8 @@ class MyFeedAdCallback(
 ) : FeedAdManager2.FeedCallback {
 
     override fun onSuccess() {
-        // This is a non-null cast, so the view must exist when the callback fires.
-        val container = fragment.findCachedView(R.id.feed_container_one) as FrameLayout
+        // A fragment whose view is gone when the callback fires skips the show.
+        val container = fragment.findCachedView(R.id.feed_container_one) as? FrameLayout ?: return
         val mExpressToFeedAd = FeedAdManager2.feedAd
         // Without a loaded feed ad, nothing is counted or cleared.
         if (mExpressToFeedAd == null) {

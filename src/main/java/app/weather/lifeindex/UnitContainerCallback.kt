@@ -12,9 +12,9 @@ class UnitContainerCallback(
 ) : HomeUnitAdManager.Callback2 {
 
     override fun onSuccess() {
-        // The !! throws if the fragment has no view when the ad loads.
+        // A fragment with no view when the ad loads skips the show.
         HomeUnitAdManager.showInContainer(
-            fragment.view?.findViewById<FrameLayout>(R.id.unit_container_home)!!,
+            fragment.view?.findViewById<FrameLayout>(R.id.unit_container_home) ?: return,
             activity
         )
     }
