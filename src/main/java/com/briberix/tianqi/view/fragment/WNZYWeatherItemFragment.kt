@@ -182,7 +182,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
         // This subscription is disposed in onDestroyView, so each view has one observer on the
         // shared subject.
-        StateSubjectHolder.stateSubject.doOnSubscribe { stateDisposable = it }.subscribeWith(HomeTabChangeObserver(this))
+        stateDisposable = StateSubjectHolder.stateSubject.subscribeWith(HomeTabChangeObserver(this))
 
         loadFeedAd()
 
