@@ -50,8 +50,11 @@ class WNZYAlmanacFragment : BaseFragment() {
         (findCachedView(TianqiR.id.iv_add_data) as ImageView).setOnClickListener { onNextDayClick(it) }
 
         // 订阅全局状态通知
-        StateSubjectHolder.stateSubject.subscribeWith(AlmanacRefreshObserver(this))
+        refreshObserver = StateSubjectHolder.stateSubject.subscribeWith(AlmanacRefreshObserver(this))
     }
+
+    /** The view's subscription to the shared subject, disposed with the view. */
+    private var refreshObserver: AlmanacRefreshObserver? = null
 
     override fun clearViewCache() {
         _viewCache.clear()
@@ -177,6 +180,7 @@ class WNZYAlmanacFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        refreshObserver?.dispose()
         _viewCache.clear()
     }
 }

@@ -116,6 +116,8 @@ class WNZYWeatherFragment : BaseFragment() {
             }
         }
 
+        // A recreated view replaces the earlier view's subscription rather than adding to it.
+        subscription?.dispose()
         subscription = StateSubjectHolder.stateSubject.subscribeWith(WeatherNotifyObserver(this))
         // City loading waits one second after the pager and the state subscription are set up; the
         // list is read from CityStore only then.
