@@ -25,6 +25,8 @@ class AlmanacDataCallback(
      * previous one.
      */
     override fun onSuccess(data: Any) {
+        // An answer that lands after the fragment's view is gone has nothing to fill.
+        if (fragment.view == null) return
         val bean = data as QTCalendarDataBean
         fragment.dataList = bean.getData()
         if (fragment.dataList == null) return
