@@ -736,12 +736,12 @@ public class GpsDataManager {
                     } else {
                         parm.append("|");
                     }
-                    parm.append(String.format("%.1f;", entry.get(0)));
-                    parm.append(String.format("%.1f;", entry.get(1)));
-                    parm.append(String.format("%.1f;", entry.get(2)));
-                    parm.append(String.format("%.0f;", entry.get(3)));
-                    parm.append(String.format("%.0f;", entry.get(4)));
-                    parm.append(String.format("%.0f", entry.get(5)));
+                    parm.append(String.format(Locale.CHINA, "%.1f;", entry.get(0)));
+                    parm.append(String.format(Locale.CHINA, "%.1f;", entry.get(1)));
+                    parm.append(String.format(Locale.CHINA, "%.1f;", entry.get(2)));
+                    parm.append(String.format(Locale.CHINA, "%.0f;", entry.get(3)));
+                    parm.append(String.format(Locale.CHINA, "%.0f;", entry.get(4)));
+                    parm.append(String.format(Locale.CHINA, "%.0f", entry.get(5)));
                 }
             }
         }
@@ -855,8 +855,8 @@ public class GpsDataManager {
                             } else {
                                 parm2.append(";");
                             }
-                            parm2.append(String.format("%.1f,", entry.get(2)));
-                            parm2.append(String.format("%.0f", entry.get(3)));
+                            parm2.append(String.format(Locale.CHINA, "%.1f,", entry.get(2)));
+                            parm2.append(String.format(Locale.CHINA, "%.0f", entry.get(3)));
                         }
                     }
                     lastLine = parm2.toString();
@@ -1039,8 +1039,8 @@ public class GpsDataManager {
                                     } else {
                                         parm3.append(";");
                                     }
-                                    parm3.append(String.format("%.1f,", entry2.get(2)));
-                                    parm3.append(String.format("%.0f", entry2.get(3)));
+                                    parm3.append(String.format(Locale.CHINA, "%.1f,", entry2.get(2)));
+                                    parm3.append(String.format(Locale.CHINA, "%.0f", entry2.get(3)));
                                 }
                                 lastLine2 = parm3.toString();
                             }
