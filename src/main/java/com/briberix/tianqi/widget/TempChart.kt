@@ -115,8 +115,8 @@ class TempChart : View {
         // with padding 16 and textHeight 20 leaves 128 px.
         chartHeight = viewHeight.toInt() - padding * 2 - textHeight * 2
         // tempRange must be assigned before measuring. With 128 px and a range of 16, the scale is
-        // 8 px per degree.
-        pixelsPerDegree = chartHeight.toFloat() / tempRange
+        // 8 px per degree; a range of 0 (every day at one temperature) is taken as 1.
+        pixelsPerDegree = chartHeight.toFloat() / maxOf(tempRange, 1)
     }
 
 
