@@ -34,9 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import lib.weather.core.ad.SdkPreloader;
@@ -131,6 +136,39 @@ public class CalendarTabTest {
 
         assertEquals("2027-02-06", text(R.id.tv_data_selection));
         assertEquals("正月初一", text(R.id.tv_lunar_date));
+    }
+
+    @Test
+    public void lunarYearChangeKeepsTheMonthAfterALeapMonth() throws Exception {
+        activity.findViewById(R.id.tv_data_selection).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GregorianLunarCalendarView picker = dialog.findViewById(R.id.calendar_view);
+        // 2023 has a leap second month, so 三月 is its fourth month
+        picker.showCalendar(new GregorianCalendar(2023, Calendar.APRIL, 24), false, false);
+        assertEquals("农历2023年三月初五", ((TextView) picker.getChildAt(0)).getText().toString());
+        NumberPicker years = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0);
+        years.setValue(2024);
+        shadowOf(years).getOnValueChangeListener().onValueChange(years, 2023, 2024);
+        assertEquals("农历2024年三月初五", ((TextView) picker.getChildAt(0)).getText().toString());
+        dialog.findViewById(R.id.tv_button_get_data).performClick();
+        assertEquals("2024-04-13", text(R.id.tv_data_selection));
+    }
+
+    @Test
+    public void answersLandingAfterTheTabIsClosedAreDropped() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

@@ -76,6 +76,17 @@ public class CalculatorTest {
     public void divisionByZeroShowsInfinity() {
         tap(b.calculateButton5, b.calculateButtonDivide, b.calculateButton0, b.calculateButtonEqual);
         assertEquals("Infinity", shown());
+        tap(b.calculateButtonBai);
+        assertEquals("Infinity", shown());
+    }
+
+    @Test
+    public void aProductBeyondTheLongRangeIsNotClamped() {
+        for (int i = 0; i < 3; i++) {
+            for (int d = 0; d < 8; d++) tap(b.calculateButton9);
+            tap(i < 2 ? b.calculateButtonMultiple : b.calculateButtonEqual);
+        }
+        assertEquals(9.9999997E23, Double.parseDouble(shown()), 1E9);
     }
 
     @Test

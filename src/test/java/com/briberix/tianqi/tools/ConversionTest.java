@@ -112,5 +112,21 @@ public class ConversionTest {
         assertEquals("5.0", text(R.id.et_zlj));
         type(R.id.et_zlkg, ".");
         assertEquals("0.0", text(R.id.et_zlg));
+        type(R.id.et_zlq, "10");
+        assertEquals("1.0", text(R.id.et_zll));
+        assertEquals("0.1", text(R.id.et_zlj));
+    }
+
+    @Test
+    public void aLonePointInAreaOrVolumeLeavesTheOtherFields() {
+        activity = Robolectric.buildActivity(QTAreaConversionActivity.class).setup().get();
+        type(R.id.et_pfm, "2");
+        type(R.id.et_pfm, ".");
+        assertEquals("200.0", text(R.id.et_pfdm));
+
+        activity = Robolectric.buildActivity(QTVolumeConversionActivity.class).setup().get();
+        type(R.id.et_lfl, "2");
+        type(R.id.et_lfl, ".");
+        assertEquals("2000.0", text(R.id.et_lfml));
     }
 }

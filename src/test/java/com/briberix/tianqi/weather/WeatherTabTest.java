@@ -28,6 +28,7 @@ import com.briberix.tianqi.widget.skyview.SunView;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,6 +100,21 @@ public class WeatherTabTest extends TabHost {
         }
         assertTrue(icons.size() > 1);
         assertEquals(icons.size(), icons.values().stream().distinct().count());
+    }
+
+    @Test
+    public void theMoonArcRunsPastMidnightInACommaDecimalLocale() throws Exception {
+        showTab();
+        await(() -> find(R.id.moon_view) != null);
+        SunView moon = find(R.id.moon_view);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            moon.setTimes("18:30", "06:10", "02:00");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(450f / 700, moon.sunProgress, 0.01f);
     }
 
     @Test
