@@ -3,9 +3,13 @@ package com.briberix.tianqi.tools;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+
+import app.event.SimpleEvent;
+import app.util.AppConfig;
 
 import com.briberix.tianqi.R;
 import com.briberix.tianqi.databinding.FragmentCalculateBinding;
@@ -15,6 +19,9 @@ import com.briberix.tianqi.view.activity.QTVolumeConversionActivity;
 import com.briberix.tianqi.view.activity.QTWeightConversionActivity;
 import com.briberix.tianqi.view.fragment.WNZYCalculateFragment;
 
+import lib.weather.core.ad.SdkPreloader;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +121,22 @@ public class CalculatorTest {
         assertEquals("000000", input());
         tap(b.calculateButtonAC);
         assertEquals("", shown());
+    }
+
+    @Test
+    public void aToolsAdLandingAfterTheTabIsClosedIsDropped() {
+        AppConfig.INSTANCE.setAppId("5001234");
+        SdkPreloader.INSTANCE.initAdSdk(activity.getApplication());
+        AppConfig.INSTANCE.setAdId10_3("101000105");
+        AppConfig.adEnabled = true;
+        try {
+            EventBus.getDefault().post(new SimpleEvent(3));
+            activity.getSupportFragmentManager().beginTransaction()
+                    .remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            AppConfig.adEnabled = false;
+        }
     }
 
     @Test
