@@ -7,4 +7,6 @@ public class PopupInfo {
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
     public Boolean autoOpenSoftInput = false;
+    /** false: a dismissed popup keeps its views and is shown again as it is. */
+    public boolean isDestroyOnDismiss = false;
 }

@@ -3,7 +3,6 @@ package com.briberix.tianqi.view.activity
 import app.core.AdSizeUtils.toArrayList as arrayToMutableList
 import app.core.AdSizeUtils.getAppVersion as getAppVerName
 import app.core.AdSizeUtils.startActivity as launchActivity
-import app.ui.popup.options.PopupOptions
 import ad.mediation.fullscreen.FeedAdManager
 import ad.mediation.fullscreen.GmcpThreeAdUtils
 import app.city.location.PasswordDialogListener
@@ -24,6 +23,7 @@ import app.util.AppPrefs.setNotificationFunction
 import app.util.AppPrefs.setPersonalizedPush
 import app.util.AppPrefs.setSet15Time
 import common.toast.MessageToaster
+import com.lxj.xpopup.core.PopupInfo
 
 import android.annotation.SuppressLint
 import android.content.ClipboardManager
@@ -242,13 +242,13 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
             if (popupView == null || !popupView!!.isShow()) {
                 popupView = InputPasswordDialogPopup(this).apply {
                     setListener(PasswordDialogListener(this@QTPersonalCenterActivity))
-                    popupInfo = PopupOptions().apply {
+                    popupInfo = PopupInfo().apply {
                         autoOpenSoftInput = false
                         // The popup can only close through its own listener: back press, outside
                         // touch and auto dismiss are all disabled.
                         autoDismiss = false
-                        dismissOnBackPressed = false
-                        dismissOnTouchOutside = false
+                        isDismissOnBackPressed = false
+                        isDismissOnTouchOutside = false
                     }
                     show()
                 }

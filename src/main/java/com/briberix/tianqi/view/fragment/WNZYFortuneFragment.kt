@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.popup.options.PopupOptions
 import ad.mediation.fullscreen.ConstellationSwitchManager
 import ad.mediation.fullscreen.AdManager
 import app.weather.lifeindex.FortuneConstellationCallback
@@ -24,6 +23,7 @@ import app.util.ZodiacUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.briberix.tianqi.R
 import com.briberix.tianqi.adapter.FortuneInfoShowAdapter
 import com.briberix.tianqi.base.BaseFragment
@@ -110,14 +110,14 @@ class WNZYFortuneFragment : BaseFragment() {
                 val popup = FortuneConstellationPopup(requireActivity())
                 popup.setListener(FortuneConstellationCallback(this))
                 requireActivity()
-                val popupOptions = PopupOptions()
+                val popupInfo = PopupInfo()
                 // The popup is kept after it is dismissed so that later clicks can call show() on
                 // the same instance. Its listener is set only once, here.
-                popupOptions.isDestroyOnDismiss = false
-                popupOptions.isDismissOnBackPressed = false
-                popupOptions.isHasShadowBg = true
-                popupOptions.isDismissOnTouchOutside = true
-                popup.popupInfo = popupOptions
+                popupInfo.isDestroyOnDismiss = false
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.hasShadowBg = true
+                popupInfo.isDismissOnTouchOutside = true
+                popup.popupInfo = popupInfo
                 popup.show()
                 constellationPopup = popup
             } else {
