@@ -70,7 +70,7 @@ object InterstitialAdManager3 {
                 )
                 .build()
             val fullScreenVideoAdListener: TTAdNative.FullScreenVideoAdListener =
-                FullScreenVideoListener2()
+                GmcpFullScreenVideoListener()
 
             // 请求广告
             adNativeLoader.loadFullScreenVideoAd(adSlot, fullScreenVideoAdListener)

@@ -9,7 +9,7 @@ import app.util.StartupApi
  * Same flow as the GMCPTwoAdUtils listener, but every event goes to InterstitialAdManager3's
  * shared fields and callback.
  */
-class FullScreenVideoListener2 : TTAdNative.FullScreenVideoAdListener {
+class GmcpFullScreenVideoListener : TTAdNative.FullScreenVideoAdListener {
 
     override fun onError(code: Int, message: String) {
         Log.i("TTMediationSDK", "GMCPAdUtils onError code = $code msg = $message")
