@@ -3,12 +3,12 @@ package ad.mediation.tasks;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps an AdSlot2 so its load() can be submitted to an executor as a Callable.
+ * Wraps an RewardVideoLoader so its load() can be submitted to an executor as a Callable.
  */
 public class DelegatingCallable implements Callable {
-    public final AdSlot2 source;
+    public final RewardVideoLoader source;
 
-    public DelegatingCallable(AdSlot2 source) {
+    public DelegatingCallable(RewardVideoLoader source) {
         this.source = source;
     }
 

@@ -2,10 +2,10 @@ package ad.mediation.tasks;
 
 public class LossNotifyTask2 implements Runnable {
 
-    public final AdSlot2 slot;
+    public final RewardVideoLoader slot;
     public final int lossReason;
 
-    public LossNotifyTask2(AdSlot2 slot, int lossReason) {
+    public LossNotifyTask2(RewardVideoLoader slot, int lossReason) {
         this.slot = slot;
         this.lossReason = lossReason;
     }

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
  * Defers reading the slot's data until the callable is invoked.
  */
 public class RewardAdDataTask implements Callable {
-    public final AdSlot2 owner;
-    public RewardAdDataTask(AdSlot2 owner) {
+    public final RewardVideoLoader owner;
+    public RewardAdDataTask(RewardVideoLoader owner) {
         this.owner = owner;
     }
     @Override

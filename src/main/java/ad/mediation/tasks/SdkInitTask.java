@@ -6,9 +6,9 @@ import android.content.Context;
  * Initializes the SDK with the application context, then records a sample under this class name.
  */
 public class SdkInitTask implements Runnable {
-    public final AdSlot2 owner;
+    public final RewardVideoLoader owner;
     public final Context context;
-    public SdkInitTask(AdSlot2 owner, Context context) {
+    public SdkInitTask(RewardVideoLoader owner, Context context) {
         this.owner = owner;
         this.context = context;
     }

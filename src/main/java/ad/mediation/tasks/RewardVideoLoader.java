@@ -5,11 +5,11 @@ import android.content.Context;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 /** The GDT reward video loader. */
-public class AdSlot2 {
+public class RewardVideoLoader {
     public final String posId;
     public RewardVideoAD notifier;
 
-    public AdSlot2(String posId) {
+    public RewardVideoLoader(String posId) {
         this.posId = posId;
     }
 
