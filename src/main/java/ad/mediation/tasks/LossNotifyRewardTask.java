@@ -1,11 +1,11 @@
 package ad.mediation.tasks;
 
-public class LossNotifyTask2 implements Runnable {
+public class LossNotifyRewardTask implements Runnable {
 
     public final RewardVideoLoader slot;
     public final int lossReason;
 
-    public LossNotifyTask2(RewardVideoLoader slot, int lossReason) {
+    public LossNotifyRewardTask(RewardVideoLoader slot, int lossReason) {
         this.slot = slot;
         this.lossReason = lossReason;
     }
