@@ -3,10 +3,10 @@ package ad.mediation.tasks;
 /**
  * Sends a loss notice for the given price to the loader's bid ad when the task is run.
  */
-public class LossNotifyTask3 implements Runnable {
+public class LossNotifySplashTask implements Runnable {
     public final AdLoader owner;
     public final int price;
-    public LossNotifyTask3(AdLoader owner, int price) {
+    public LossNotifySplashTask(AdLoader owner, int price) {
         this.owner = owner;
         this.price = price;
     }
