@@ -1,10 +1,10 @@
 package ad.mediation.tasks;
 
-public class WinNotifyTask2 implements Runnable {
+public class WinNotifySplashTask implements Runnable {
 
     public final AdLoader loader;
 
-    public WinNotifyTask2(AdLoader loader) {
+    public WinNotifySplashTask(AdLoader loader) {
         this.loader = loader;
     }
 
