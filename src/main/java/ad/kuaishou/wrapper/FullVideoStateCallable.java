@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Callable whose result is whatever the state's load returns.
  */
-public class ResultCallable2 implements Callable {
+public class FullVideoStateCallable implements Callable {
     public final FullVideoLoader.FullVideoState requestStep;
 
     @Override
@@ -13,7 +13,7 @@ public class ResultCallable2 implements Callable {
         return requestStep.load();
     }
 
-    public ResultCallable2(FullVideoLoader.FullVideoState requestStep) {
+    public FullVideoStateCallable(FullVideoLoader.FullVideoState requestStep) {
         this.requestStep = requestStep;
     }
 }
