@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.city.location.ContactListCallback
 import app.city.location.ContactServiceCallback
-import app.city.location.ContactServiceCallback2
+import app.city.location.AfterSalesFormCallback
 import app.ui.ad.views.callbacks.IndexedCallback
 import app.util.StartupApi
 import com.briberix.tianqi.R
@@ -97,7 +97,7 @@ class QTContactCustomerServiceActivity : BaseActivity(), IndexedCallback<QTHelpQ
         }
         StartupApi.postAfterSalesForm(
             mapOf("issuesId" to selectedId, "contact" to contact, "content" to content),
-            ContactServiceCallback2(this)
+            AfterSalesFormCallback(this)
         )
     }
 }

@@ -4,7 +4,7 @@ import app.util.StartupApi
 import com.lxj.xpopup.core.BasePopupView
 import com.briberix.tianqi.view.activity.QTContactCustomerServiceActivity
 
-class ContactServiceCallback2(private val activity: QTContactCustomerServiceActivity) :
+class AfterSalesFormCallback(private val activity: QTContactCustomerServiceActivity) :
     StartupApi.StartupCallback {
     override fun onSuccess(result: Any) {
         val view: BasePopupView? = activity.popupView
