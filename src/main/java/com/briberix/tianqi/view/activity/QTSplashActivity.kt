@@ -24,7 +24,7 @@ import app.event.ActiveEvent
 import app.event.DownTimeEvent
 import app.event.IpRiskEvent
 import app.network.ApiClient
-import app.city.location.SplashAdCallback2
+import app.city.location.SplashFullscreenPreloadCallback
 import app.city.location.SplashAdListener
 import app.city.location.SplashCountdownTask
 import app.city.location.SplashDialogCallback
@@ -658,7 +658,7 @@ class QTSplashActivity : BaseActivity() {
                                 )
 
                                 if (!AppPrefs.isCheckFlag() || AppConfig.is_show_ad) {
-                                    val callback = SplashAdCallback2(this@QTSplashActivity)
+                                    val callback = SplashFullscreenPreloadCallback(this@QTSplashActivity)
                                     SecondSplashAdLoader.activity = this@QTSplashActivity
                                     SecondSplashAdLoader.listener = callback
                                     if (!SecondSplashAdLoader.isAdReady()) {

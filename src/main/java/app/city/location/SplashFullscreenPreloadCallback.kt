@@ -8,7 +8,7 @@ import com.briberix.tianqi.view.activity.QTSplashActivity
  * Only logs each ad state and never advances or finishes the activity, so the splash flow has to
  * move on through some other path.
  */
-class SplashAdCallback2(private val activity: QTSplashActivity) : AdStatusListener {
+class SplashFullscreenPreloadCallback(private val activity: QTSplashActivity) : AdStatusListener {
 
     override fun onSuccess() {
         // The log tag is taken from the activity, so these lines are filtered together with that
