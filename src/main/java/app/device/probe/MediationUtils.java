@@ -19,7 +19,7 @@ import app.util.DisplayScale;
 import lib.device.crypto.cipher.keys.ModPowConstants;
 import lib.device.crypto.cipher.payload.KeyProvider;
 import lib.device.crypto.cipher.payload.PayloadCipher;
-import app.net.codec.Base642;
+import app.net.codec.Base64Codec;
 import app.wifi.scan.CellRecord;
 import app.core.CrashType;
 import lib.sdk.crash.core.NetworkInfoHelper;
@@ -1124,7 +1124,7 @@ public class MediationUtils {
             // fail and yield null.
             cipher.init(1, rsaKeyPair.getPrivate());
             byte[] encryptedBytes = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
-            return Base642.encode(encryptedBytes, StandardCharsets.UTF_8.name());
+            return Base64Codec.encode(encryptedBytes, StandardCharsets.UTF_8.name());
          } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1161,7 +1161,7 @@ public class MediationUtils {
 
             try {
                publictKeyString =
-                   Base642.encode(publicKey.getEncoded(), StandardCharsets.UTF_8.name());
+                   Base64Codec.encode(publicKey.getEncoded(), StandardCharsets.UTF_8.name());
                return publictKeyString;
             } catch (Exception e) {
                return null;

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
  * Base64 encoder and decoder using the standard alphabet.
  */
 
-public final class Base642 {
+public final class Base64Codec {
     // Mapping table from 6-bit nibbles to Base64 characters.
     public static final byte[] ALPHABET = {
             (byte) 'A', (byte) 'B', (byte) 'C', (byte) 'D', (byte) 'E', (byte) 'F', (byte) 'G',
