@@ -30,7 +30,7 @@ class IpLookupCallback : Callback {
                 .build()
             // A new OkHttpClient is built for each lookup instead of sharing a client.
             val call2 = OkHttpClient().newCall(request)
-            call2.enqueue(IpLookupCallback2())
+            call2.enqueue(IpInfoLookupCallback())
         }
     }
 }

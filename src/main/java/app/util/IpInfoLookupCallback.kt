@@ -9,7 +9,7 @@ import okhttp3.Response
 /**
  * Stores the outward-facing IP text from an HTTP response into AppConfig.
  */
-class IpLookupCallback2 : Callback {
+class IpInfoLookupCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
         Log.i("Quill", "OutNetIP--okhttp失败" + e.message)
     }
