@@ -63,7 +63,7 @@ class MainVideoListener(
         // Reloads only when preloading is enabled and a reward ad is set, after onFinish has
         // already run.
         if (AppConfig.preloadRewardVideo && owner.rewardAd != null) {
-            RewardAdManager.loadAd(NoOpAdListener2(), owner.rewardAd)
+            RewardAdManager.loadAd(NoOpRewardAdListener(), owner.rewardAd)
             // preload is called only when loadAd did not leave the manager ready.
             if (!RewardAdManager.isReady()) {
                 Log.i("adslog", "预加载激励视频")

@@ -5,7 +5,7 @@ import ad.mediation.fullscreen.RewardAdManager
 /**
  * Reward listener that ignores every event, for callers that need a listener but no reaction.
  */
-class NoOpAdListener2 : RewardAdManager.AdListener {
+class NoOpRewardAdListener : RewardAdManager.AdListener {
     override fun onLoadError() {
     }
 
