@@ -15,7 +15,7 @@ import app.event.SimpleEvent
 import app.network.ApiClient
 import app.dialog.LoadingDialog
 import app.weather.lifeindex.Feed40DayListener
-import app.weather.lifeindex.LifeIndexBinder2
+import app.weather.lifeindex.FortyDayLifeIndexBinder
 import app.weather.lifeindex.WeatherDataCallback
 import app.util.AppConfig
 import app.util.ProductObserver
@@ -244,7 +244,7 @@ class WNZY40DayWeatherFragment : BaseFragment(){
             //全局配置中的城市转换过去
             val replace = cityId.replace("CN", "")
 
-            val ineView = LifeIndexBinder2(this@WNZY40DayWeatherFragment)
+            val ineView = FortyDayLifeIndexBinder(this@WNZY40DayWeatherFragment)
             // If removing "CN" leaves nothing (for example, the id was exactly "CN"), the
             // life-index request is skipped.
             if (!TextUtils.isEmpty(replace)) {

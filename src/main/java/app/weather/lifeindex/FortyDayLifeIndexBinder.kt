@@ -11,7 +11,7 @@ import com.briberix.tianqi.view.fragment.WNZY40DayWeatherFragment
  * Receives startup results for the 40-day weather fragment and fills its life-index section. It
  * holds the fragment for the lifetime of this object.
  */
-class LifeIndexBinder2(val fragment: WNZY40DayWeatherFragment) : StartupApi.StartupCallback {
+class FortyDayLifeIndexBinder(val fragment: WNZY40DayWeatherFragment) : StartupApi.StartupCallback {
 
     /**
      * Copies each index level into its text view, then wires every row so a tap opens a dialog
