@@ -17,7 +17,7 @@ import app.weather.lifeindex.FeedFourSuccessListener
 import app.weather.lifeindex.HomeTabChangeObserver
 import app.weather.lifeindex.LifeIndexBinder
 import app.weather.lifeindex.RewardPermissionHandler
-import app.weather.lifeindex.WeatherDataCallback2
+import app.weather.lifeindex.CityWeatherDataCallback
 import app.util.AppConfig
 import app.util.StatsReporter
 import app.util.ProductObserver
@@ -149,7 +149,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
         val cityIdStr = mCityId // 获取城市ID
 
-        val weatherListener = WeatherDataCallback2(this)
+        val weatherListener = CityWeatherDataCallback(this)
         if (!TextUtils.isEmpty(cityIdStr)) {
             val weatherParams = ViewStringHelper.createSingleEntryMap("cityId", cityIdStr)
             Log.i("Robin", "cityId=" + cityIdStr)

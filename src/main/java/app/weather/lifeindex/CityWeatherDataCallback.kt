@@ -5,7 +5,7 @@ import app.util.StartupApi
 import com.briberix.tianqi.bean.QTWeatherBean
 import com.briberix.tianqi.view.fragment.WNZYWeatherItemFragment
 
-class WeatherDataCallback2(val fragment: WNZYWeatherItemFragment) :
+class CityWeatherDataCallback(val fragment: WNZYWeatherItemFragment) :
     StartupApi.StartupCallback {
     override fun onStart() {
     }
