@@ -8,7 +8,7 @@ import app.wifi.scan.GpsDataManager;
 import app.wifi.scan.LocationTracker;
 import app.wifi.scan.WifiCollector;
 import app.wifi.scan.WifiScanSnapshot;
-import location.client.Address2;
+import location.client.LocationAddress;
 import location.client.auth.AuthManager;
 import wifi.scan.CellScanner;
 import wifi.scan.WifiScanner;
@@ -59,7 +59,7 @@ public class FullVideoLoader extends NetTask {
     public boolean delayedPending;
     public long lastRequestTime;
     public long lastPendingTime;
-    public Address2 cachedAddressInfo;
+    public LocationAddress cachedAddressInfo;
     public String cachedAddressText;
     public List<Poi> cachedPois;
     public PoiRegion cachedPoiRegion;
@@ -81,7 +81,7 @@ public class FullVideoLoader extends NetTask {
     public boolean gpsRequested = false;
 
     public long lastServiceTime;
-    public Address2 pendingFix;
+    public LocationAddress pendingFix;
 
     public boolean firstRun;
 

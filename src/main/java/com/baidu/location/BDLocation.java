@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import location.client.Address2;
+import location.client.LocationAddress;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class BDLocation implements Parcelable {
     public boolean OooOOoo = false;
     /** Full address text and its parts. */
     public String OooOoO0 = null;
-    public Address2 OooOoOO = new Address2.Builder().build();
+    public LocationAddress OooOoOO = new LocationAddress.Builder().build();
     /** Network location source, "wf" or "cl". */
     public String Oooo0OO = null;
     public PoiRegion OoooooO = null;
@@ -74,7 +74,7 @@ public final class BDLocation implements Parcelable {
             Oooo0OO = content.optString("loctp", null);
             JSONObject addr = content.optJSONObject("addr");
             if (addr != null) {
-                Address2.Builder builder = new Address2.Builder();
+                LocationAddress.Builder builder = new LocationAddress.Builder();
                 builder.country = addr.optString("country", null);
                 builder.province = addr.optString("province", null);
                 builder.city = addr.optString("city", null);
@@ -110,7 +110,7 @@ public final class BDLocation implements Parcelable {
     }
 
     /** Sets the address and its full text. */
-    public void OooO0O0(Address2 address) {
+    public void OooO0O0(LocationAddress address) {
         if (address != null) {
             OooOoOO = address;
             OooOoO0 = address.address;

@@ -1,7 +1,7 @@
 package com.baidu.location.service;
 
 import location.client.ServiceLifecycle;
-import location.client.Address2;
+import location.client.LocationAddress;
 import location.client.auth.AuthManager;
 
 import app.location.net.DebugInfo;
@@ -510,7 +510,7 @@ public class LocationService extends Service implements ServiceLifecycle {
                 if (addressData != null) {
                     String[] addressParts = addressData.split(";");
                     if (addressParts.length == 10) {
-                        Address2.Builder builder = new Address2.Builder();
+                        LocationAddress.Builder builder = new LocationAddress.Builder();
                         builder.country = addressParts[0];
                         builder.countryCode = addressParts[1];
                         builder.province = addressParts[2];

@@ -1,6 +1,6 @@
 package location.client;
 
-public final class Address2 {
+public final class LocationAddress {
     public final String country;
     public final String countryCode;
     public final String province;
@@ -17,7 +17,7 @@ public final class Address2 {
      * Copies every field from the builder, including address, which build() may have just
      * overwritten.
      */
-    private Address2(Builder builder) {
+    private LocationAddress(Builder builder) {
         this.country = builder.country;
         this.countryCode = builder.countryCode;
         this.province = builder.province;
@@ -51,12 +51,12 @@ public final class Address2 {
         public Builder() {
         }
 
-        public Address2.Builder setStreet(String street) {
+        public LocationAddress.Builder setStreet(String street) {
             this.street = street;
             return this;
         }
 
-        public Address2.Builder setDescription(String description) {
+        public LocationAddress.Builder setDescription(String description) {
             this.description = description;
             return this;
         }
@@ -65,7 +65,7 @@ public final class Address2 {
          * Parts are joined with no separator. For example, country "CN", province "BJ", city "BJ",
          * district "CY" gives "CNBJCY", because the city repeats the province.
          */
-        public Address2 build() {
+        public LocationAddress build() {
             // Joins the parts into the full address, skipping a city or district that repeats the level above it.
             StringBuffer buffer = new StringBuffer();
             if(this.country != null) {
@@ -112,45 +112,45 @@ public final class Address2 {
                 this.address = buffer.toString();
             }
 
-            return new Address2(this);
+            return new LocationAddress(this);
         }
 
-        public Address2.Builder setCity(String city) {
+        public LocationAddress.Builder setCity(String city) {
             this.city = city;
             return this;
         }
 
-        public Address2.Builder setCityCode(String cityCode) {
+        public LocationAddress.Builder setCityCode(String cityCode) {
             this.cityCode = cityCode;
             return this;
         }
 
-        public Address2.Builder setCountryCode(String countryCode) {
+        public LocationAddress.Builder setCountryCode(String countryCode) {
             this.countryCode = countryCode;
             return this;
         }
 
-        public Address2.Builder setCountry(String country) {
+        public LocationAddress.Builder setCountry(String country) {
             this.country = country;
             return this;
         }
 
-        public Address2.Builder setDistrict(String district) {
+        public LocationAddress.Builder setDistrict(String district) {
             this.district = district;
             return this;
         }
 
-        public Address2.Builder setProvince(String province) {
+        public LocationAddress.Builder setProvince(String province) {
             this.province = province;
             return this;
         }
 
-        public Address2.Builder setStreetNumber(String streetNumber) {
+        public LocationAddress.Builder setStreetNumber(String streetNumber) {
             this.streetNumber = streetNumber;
             return this;
         }
 
-        public Address2.Builder setTown(String town) {
+        public LocationAddress.Builder setTown(String town) {
             this.town = town;
             return this;
         }
