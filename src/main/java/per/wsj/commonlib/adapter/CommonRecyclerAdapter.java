@@ -1,6 +1,6 @@
 package per.wsj.commonlib.adapter;
 
-import ui.viewholder.ViewHolder2;
+import ui.viewholder.ItemViewCache;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,9 +87,9 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     }
 
     /**
-     * Receives the ViewHolder2 cached on the item view, not the RecyclerViewHolder.
+     * Receives the ItemViewCache cached on the item view, not the RecyclerViewHolder.
      */
-    public abstract void bindItem(ViewHolder2 holder, int position);
+    public abstract void bindItem(ItemViewCache holder, int position);
 
     /**
      * 取布局id

@@ -1,6 +1,6 @@
 package per.wsj.commonlib.adapter;
 
-import ui.viewholder.ViewHolder2;
+import ui.viewholder.ItemViewCache;
 
 import android.view.View;
 
@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
-    public ViewHolder2 binding;
+    public ItemViewCache binding;
 
     public RecyclerViewHolder(@NonNull View itemView) {
         super(itemView);
-        // Reuses a ViewHolder2 already stored in the tag. A tag of another type makes the cast
+        // Reuses a ItemViewCache already stored in the tag. A tag of another type makes the cast
         // fail.
         Object tag = itemView.getTag();
         if (tag == null) {
-            tag = new ViewHolder2(itemView);
+            tag = new ItemViewCache(itemView);
             itemView.setTag(tag);
         }
-        binding = (ViewHolder2) tag;
+        binding = (ItemViewCache) tag;
     }
 }

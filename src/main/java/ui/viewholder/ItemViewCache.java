@@ -3,7 +3,7 @@ package ui.viewholder;
 import android.util.SparseArray;
 import android.view.View;
 
-public class ViewHolder2 {
+public class ItemViewCache {
 
     public SparseArray<View> views;
 
@@ -12,7 +12,7 @@ public class ViewHolder2 {
     /**
      * The item view's tag holds the same SparseArray as views, so both refer to one cache.
      */
-    public ViewHolder2(View itemView) {
+    public ItemViewCache(View itemView) {
         views = new SparseArray<>();
         this.view = itemView;
         // the view cache is kept as the item view's tag
