@@ -1,7 +1,7 @@
 package app.weather.lifeindex
 
 import ad.mediation.fullscreen.FeedAdExpressListener
-import ad.mediation.fullscreen.FeedAdManager2
+import ad.mediation.fullscreen.GroMoreFeedAdManager
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
@@ -14,12 +14,12 @@ import com.briberix.tianqi.view.fragment.WNZYMyFragment
 class MyFeedAdCallback(
     val fragment: WNZYMyFragment,
     val activity: FragmentActivity
-) : FeedAdManager2.FeedCallback {
+) : GroMoreFeedAdManager.FeedCallback {
 
     override fun onSuccess() {
         // A fragment whose view is gone when the callback fires skips the show.
         val container = fragment.findCachedView(R.id.feed_container_one) as? FrameLayout ?: return
-        val mExpressToFeedAd = FeedAdManager2.feedAd
+        val mExpressToFeedAd = GroMoreFeedAdManager.feedAd
         // Without a loaded feed ad, nothing is counted or cleared.
         if (mExpressToFeedAd == null) {
             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
@@ -27,7 +27,7 @@ class MyFeedAdCallback(
         }
         // adCount is incremented and the container is cleared before the ready check. A not-ready
         // ad therefore leaves the container empty, with the count already raised.
-        FeedAdManager2.adCount++
+        GroMoreFeedAdManager.adCount++
         container.removeAllViews()
         Log.i("TTMediationSDK", "button text " + mExpressToFeedAd.getButtonText())
         Log.i("TTMediationSDK", "isReady = " + mExpressToFeedAd.getMediationManager().isReady())

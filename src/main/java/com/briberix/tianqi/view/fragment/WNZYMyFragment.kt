@@ -1,6 +1,6 @@
 package com.briberix.tianqi.view.fragment
 
-import ad.mediation.fullscreen.FeedAdManager2
+import ad.mediation.fullscreen.GroMoreFeedAdManager
 import ad.mediation.fullscreen.GroMoreFeedListener
 import android.os.CountDownTimer
 import android.view.View
@@ -60,10 +60,10 @@ class WNZYMyFragment : BaseFragment() {
     private fun loadFeedAd() {
         val activity0 = activity
         if (!AppConfig.adEnabled || activity0 == null) return
-        FeedAdManager2.feedListener = MyFeedAdCallback(this, activity0)
-        FeedAdManager2.context = activity0
+        GroMoreFeedAdManager.feedListener = MyFeedAdCallback(this, activity0)
+        GroMoreFeedAdManager.context = activity0
         TTAdSdk.getAdManager().createAdNative(activity0).loadFeedAd(
-            AdSlot.Builder().setCodeId(FeedAdManager2.codeId)
+            AdSlot.Builder().setCodeId(GroMoreFeedAdManager.codeId)
                 .setImageAcceptedSize(AdSizeUtils.getScreenWidth(activity0) - 90, 0).setAdCount(1).build(),
             GroMoreFeedListener()
         )

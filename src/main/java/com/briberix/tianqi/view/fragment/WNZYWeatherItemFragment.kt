@@ -4,7 +4,7 @@ import app.core.AdSizeUtils as AppUtils
 import app.ui.helpers.ViewStringHelper
 import ad.mediation.fullscreen.AdManager
 import ad.mediation.fullscreen.FeedAdExpressListener
-import ad.mediation.fullscreen.FeedAdManager2
+import ad.mediation.fullscreen.GroMoreFeedAdManager
 import ad.mediation.fullscreen.GroMoreFeedListener
 import ad.mediation.fullscreen.CityFeedAdManager
 import ad.mediation.fullscreen.FeedAdManager
@@ -665,7 +665,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
         }
         Log.i(TAG, "GMFeedSimpleAdUnLimitOneUtils 加载1111")
         activity?.let { activity0 ->
-            val listener = object : FeedAdManager2.FeedCallback {
+            val listener = object : GroMoreFeedAdManager.FeedCallback {
                 override fun onSuccess() {
                     // The container can be gone if the view was destroyed before the ad finished
                     // loading.
@@ -675,13 +675,13 @@ class WNZYWeatherItemFragment : BaseFragment() {
 
                         // 展示已加载的信息流广告
                         val flContent: FrameLayout = feed_container_four
-                        val ad = FeedAdManager2.feedAd
+                        val ad = GroMoreFeedAdManager.feedAd
                         if (ad == null) {
                             Log.i("TTMediationSDK", "请先加载广告或等待广告加载完毕后再调用show方法")
                         } else {
                             // The show count is incremented before rendering, and only for a
                             // loaded ad. Non-express ads are counted but not rendered here.
-                            FeedAdManager2.adCount++
+                            GroMoreFeedAdManager.adCount++
                             flContent.removeAllViews()
                             Log.i("TTMediationSDK", "button text " + ad.buttonText)
                             Log.i("TTMediationSDK", "isReady = " + ad.mediationManager.isReady)
@@ -698,8 +698,8 @@ class WNZYWeatherItemFragment : BaseFragment() {
             }
             // The listener and context live in shared static fields, so the most recent fragment
             // to load receives the callback.
-            FeedAdManager2.feedListener = listener
-            FeedAdManager2.context = activity0
+            GroMoreFeedAdManager.feedListener = listener
+            GroMoreFeedAdManager.context = activity0
 
             // 加载信息流广告
             val options = NativeAdOptions.Builder().build()
@@ -708,12 +708,12 @@ class WNZYWeatherItemFragment : BaseFragment() {
             val option = ViewStringHelper.createVideoOption()
             val policy = DownAPPConfirmPolicy.NOConfirm
             val adManager = TTAdSdk.getAdManager()
-            val adNative = adManager.createAdNative(FeedAdManager2.context)
-            val builder = AdSlot.Builder().setCodeId(FeedAdManager2.codeId)
+            val adNative = adManager.createAdNative(GroMoreFeedAdManager.context)
+            val builder = AdSlot.Builder().setCodeId(GroMoreFeedAdManager.codeId)
             // The accepted image width is the screen width minus 90. A height of 0 leaves the
             // height open. Only one ad is requested.
             adNative.loadFeedAd(
-                builder.setImageAcceptedSize(AppUtils.getScreenWidth(FeedAdManager2.context!!) - 90, 0)
+                builder.setImageAcceptedSize(AppUtils.getScreenWidth(GroMoreFeedAdManager.context!!) - 90, 0)
                     .setAdCount(1)
                     .setUserID("1234")
                     .setOrientation(1)
@@ -746,7 +746,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
                     .build(),
                 GroMoreFeedListener()
             )
-            StatsReporter.reportAdAction(2, "GroMore", "", FeedAdManager2.codeId, "xinxiliu", "", "iapp")
+            StatsReporter.reportAdAction(2, "GroMore", "", GroMoreFeedAdManager.codeId, "xinxiliu", "", "iapp")
         }
     }
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
  * Holds a Context statically; callers must clear or replace it to avoid retaining it.
  */
 @SuppressLint("StaticFieldLeak")
-object FeedAdManager2 {
+object GroMoreFeedAdManager {
 
     var codeId = AppConfig.feedCodeId
     var context: Context? = null
