@@ -15,7 +15,6 @@ import com.briberix.tianqi.R
 import com.briberix.tianqi.bean.QTWeatherBean
 import com.briberix.tianqi.widget.plugin.PluginImageView
 
-import java.util.Calendar
 
 /**
  * 3天预报
@@ -39,8 +38,7 @@ class Forecast3dAdapter(val context: Context, datas: List<QTWeatherBean.MonthDTO
         // Shows tem2 first, then tem1. For example, tem2 = 18 and tem1 = 26 gives "18~26°C".
         viewHolder.tempText.text =
             "${forecastData.tem2}~${forecastData.tem1}" + "°C"
-        val desc = forecastData.wea
-        viewHolder.descText.text = desc
+        viewHolder.descText.text = forecastData.wea
         // If weaImg is empty, the icon is not set, so a recycled holder keeps the image from its
         // previous bind.
         if (!TextUtils.isEmpty(forecastData.weaImg)) {
@@ -53,10 +51,6 @@ class Forecast3dAdapter(val context: Context, datas: List<QTWeatherBean.MonthDTO
         when (position) {
             0 -> {
                 viewHolder.weekText.text = context.getString(R.string.today)
-                val calendar = Calendar.getInstance()
-                val hour = calendar[Calendar.HOUR_OF_DAY]
-                if (hour >= 7) {
-                }
             }
             1 -> viewHolder.weekText.text = context.getString(R.string.tomorrow)
             else -> viewHolder.weekText.text = context.getString(R.string.after_t)
@@ -65,8 +59,7 @@ class Forecast3dAdapter(val context: Context, datas: List<QTWeatherBean.MonthDTO
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        var view = LayoutInflater.from(parent.context).inflate(R.layout.item_forecast, parent, false)
-        return ViewHolder(view)
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_forecast, parent, false))
     }
 
     /**

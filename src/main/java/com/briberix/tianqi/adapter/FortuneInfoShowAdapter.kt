@@ -17,10 +17,10 @@ class FortuneInfoShowAdapter(context: Context, layoutId: Int, data: List<Any>) :
     override fun convert(holder: BaseViewHolder, o: Any) {
         val bean = o as QTFortuneDesInfoBean
         val title: String = bean.title
-        val titleTv: TextView = holder.findView(R.id.item_tv_fortune_title) as TextView
+        val titleTv: TextView = holder.findView(R.id.item_tv_fortune_title)
         titleTv.text = title
         val des: String = bean.des
-        val desTv: TextView = holder.findView(R.id.item_tv_fortune_des) as TextView
+        val desTv: TextView = holder.findView(R.id.item_tv_fortune_des)
         desTv.text = des
     }
 }

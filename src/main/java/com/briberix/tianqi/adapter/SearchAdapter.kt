@@ -29,9 +29,8 @@ class SearchAdapter(
         var cityBean = data[position]
         val cityName = cityBean.cityName
         val parentCity = cityBean.parentCity
-        val orEmpty = cityName
         // An empty city name leaves whatever text the recycled view already shows.
-        if (!TextUtils.isEmpty(orEmpty)) {
+        if (!TextUtils.isEmpty(cityName)) {
             // The parent city is appended only when it differs from the city name, giving
             // "city-parent". A city that is its own parent shows just its name.
             if (cityName != parentCity) {

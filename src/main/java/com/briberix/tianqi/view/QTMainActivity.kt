@@ -136,7 +136,6 @@ class QTMainActivity : BaseActivity() {
                     val item = it.menu.getItem(position)
                     it.selectedItemId = item.itemId
                 }
-                AppConfig.brand.uppercase()
 
 
                 StateSubjectHolder.stateSubject.onNext(ChangeHomeTabEvent(position))
@@ -351,10 +350,9 @@ class QTMainActivity : BaseActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        val showAdEnabled = AppConfig.showAdEnabled
         // Only the BACK key consumes the event, and only while ads are enabled. With ads disabled,
         // the default back handling applies.
-        if (showAdEnabled && keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+        if (AppConfig.showAdEnabled && keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             // Skips building a second exit dialog while one is already showing. BACK is still
             // consumed in that case.
             if (exitPopup?.isShow() != true) { // 检查是否已经显示了退出对话框

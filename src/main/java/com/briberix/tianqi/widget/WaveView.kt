@@ -50,14 +50,13 @@ class WaveView : View {
         strokeWidth = LocationRecorder.toPx(getContext(), 1F)
 
         val typedArray = context.obtainStyledAttributes(attrs, styleable.WaveViewTwo, defStyleAttr, 0)
-        // Attributes are read by index from styleable.WaveViewTwo, so the order must match: 0
-        // color, 1 min radius, 2 max radius, 3 duration, 4 delay, 5 stroke.
-        waveColor = typedArray.getColor(0, ContextCompat.getColor(context, R.color.colorFFFF))
-        minRadius = typedArray.getDimension(1, 4F).toInt()
-        maxRadius = typedArray.getDimension(2, 14F).toInt()
-        strokeWidth = typedArray.getDimension(5, 1F).toInt()
-        spawnDelay = typedArray.getInt(4, 500) // 500
-        waveDuration = typedArray.getInt(3, 1500) // 1500
+        // Attributes are read through their styleable.WaveViewTwo indices.
+        waveColor = typedArray.getColor(styleable.WaveViewTwo_wave_color, ContextCompat.getColor(context, R.color.colorFFFF))
+        minRadius = typedArray.getDimension(styleable.WaveViewTwo_wave_minRadius, 4F).toInt()
+        maxRadius = typedArray.getDimension(styleable.WaveViewTwo_wave_maxRadius, 14F).toInt()
+        strokeWidth = typedArray.getDimension(styleable.WaveViewTwo_wave_stroke, 1F).toInt()
+        spawnDelay = typedArray.getInt(styleable.WaveViewTwo_wave_delay, 500) // 500
+        waveDuration = typedArray.getInt(styleable.WaveViewTwo_wave_duration, 1500) // 1500
 
         // Setup main and wave paint color
         paint.color = waveColor

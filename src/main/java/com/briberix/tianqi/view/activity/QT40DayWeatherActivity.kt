@@ -22,8 +22,6 @@ import com.briberix.tianqi.bean.QTWeatherBean
 import ad.mediation.fullscreen.FeedAdManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.text.SimpleDateFormat
-import java.util.Date
 
 //40天天气预报
 
@@ -102,8 +100,6 @@ class QT40DayWeatherActivity : BaseActivity() {
         dailyForecast: List<QTWeatherBean.MonthDTO>,
         activity: QT40DayWeatherActivity
     ) {
-        val refreshedAt = SimpleDateFormat("HH:mm")
-            .format(Date(System.currentTimeMillis()))
         // Throws on an empty list; today only seeds the min/max before the scan.
         val today = dailyForecast[0]
         activity.dailyForecasts.clear()

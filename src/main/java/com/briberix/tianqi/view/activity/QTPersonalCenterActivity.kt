@@ -148,10 +148,10 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // API 28 and up and below 26 use the same startup manager screen; only 26 and
                     // 27 use the app control screen.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         intent.component =
                             ComponentName.unflattenFromString("com.huawei.systemmanager/.startupmgr.ui.StartupNormalAppListActivity")
-                    } else if (sdkInt >= 26) {
+                    } else if (sdkInt >= Build.VERSION_CODES.O) {
                         intent.component =
                             ComponentName.unflattenFromString("com.huawei.systemmanager/.appcontrol.activity.StartupAppControlActivity")
                     } else {
@@ -175,7 +175,6 @@ class QTPersonalCenterActivity : BaseActivity(), IndexedCallback<QTPersonalCente
                         )
                     startActivity(intent)
                 } catch (e: Exception) {
-                    Intent(Settings.ACTION_SETTINGS)
                     openAppSettings(this)
                 }
             }

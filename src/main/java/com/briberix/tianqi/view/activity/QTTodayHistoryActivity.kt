@@ -37,7 +37,7 @@ class QTTodayHistoryActivity : BaseActivity() {
         val statusBar = StatusBarStyler.with(this)
         statusBar.statusBarDarkFont(true, 0.2f)
         statusBar.init()
-        feedContainer =findViewById(R.id.feed_container) as FrameLayout?
+        feedContainer =findViewById(R.id.feed_container)
 
         val listFlowable = ApiClient.Holder.INSTANCE.apiService?.getTodayHistory()
         // The double-bang throws if apiService or its todayHistory stream is null. Work runs on

@@ -68,7 +68,7 @@ class QTWebViewActivity : BaseActivity() {
         findViewById<NewWebView>(R.id.web_view).clearCache(true)//清除缓存
         findViewById<NewWebView>(R.id.web_view).clearHistory()//清除历史
         findViewById<NewWebView>(R.id.web_view).clearFormData()
-        settings.cacheMode = 2// LOAD_NO_CACHE，不使用缓存
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE // 不使用缓存
         settings.javaScriptEnabled = true // 启用JavaScript
         settings.useWideViewPort = true  // 开启wide view port
         settings.loadWithOverviewMode = true  // 根据内容自适应设置初始的缩放比例

@@ -48,7 +48,6 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
             dismiss()
             listener?.ok()
         }
-        findViewById<TextView>(R.id.money_tv_zuanqian)
 
         feed_container_exit_dialog = findViewById<FrameLayout>(R.id.feed_container_exit_dialog)
     }
@@ -59,8 +58,7 @@ class RTExitDialogPopup(context: Context) : CenterPopupView(context) {
         if (AppConfig.adEnabled) {
             // The feed is requested on every show when ads are enabled, and ExitFeedListener is
             // given this popup and its context.
-            val feedAdContainer = CityFeedAdManager
-            feedAdContainer.init(context, ExitFeedListener(this, context))
+            CityFeedAdManager.init(context, ExitFeedListener(this, context))
             CityFeedAdManager.loadAd()
         }
     }

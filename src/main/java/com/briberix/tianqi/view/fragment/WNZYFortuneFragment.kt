@@ -21,7 +21,6 @@ import app.util.StartupApi
 import app.util.StateSubjectHolder
 import app.util.ZodiacUtils
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.briberix.tianqi.R
@@ -179,7 +178,6 @@ class WNZYFortuneFragment : BaseFragment() {
         val callback = object : StartupApi.StartupCallback {
             override fun onSuccess(t: Any) {
                 if (view == null) return
-                val gson = Gson()
                 val data = t as QTConstellationData
                 fortuneTvConstellationName.setText(data.name)
 

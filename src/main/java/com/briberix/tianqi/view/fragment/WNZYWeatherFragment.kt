@@ -53,9 +53,8 @@ class WNZYWeatherFragment : BaseFragment() {
     // city to show before loading runs.
     if (!EasyPermissions.hasPermissions(activity, *permissions)) { //判断权限是否授予
     
-         var cityId = "CN101010100"
             var currentlyLoc2 = CityBean()
-            currentlyLoc2.cityId =cityId
+            currentlyLoc2.cityId = "CN101010100"
             currentlyLoc2.cityName = "北京"
             currentlyLoc2.location = ""
                     Log.e(TAG,"location::" + currentlyLoc2.location + "   cityId::" + currentlyLoc2.cityId + " ")
@@ -148,8 +147,7 @@ class WNZYWeatherFragment : BaseFragment() {
 
     fun loadCities() {
         cities.clear()
-        var citiess = CityStore.getInstance().cities
-        cities.addAll(citiess)
+        cities.addAll(CityStore.getInstance().cities)
 
         // Returning before the index math keeps an empty city list from reaching
         // cities[currentPosition]; the list is already cleared, so a detached fragment leaves it

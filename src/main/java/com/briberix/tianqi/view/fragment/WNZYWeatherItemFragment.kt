@@ -57,7 +57,6 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.google.android.gms.ads.formats.NativeAdOptions
-import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.briberix.tianqi.R
@@ -116,7 +115,6 @@ class WNZYWeatherItemFragment : BaseFragment() {
     }
 
     override fun initView() {
-        val gson = Gson()
         Log.i(TAG, "进来了1111111111111")
 
         tv_today_tmp.typeface = Typefaces.get(
@@ -427,9 +425,6 @@ class WNZYWeatherItemFragment : BaseFragment() {
             mutableListOf<QTWeatherBean.DayDTO.HoursDTO>()
         for (i in 0 until min) {
             resultHourlyInfoList.add(hourlyWeatherList[i])
-            val weaImg = resultHourlyInfoList[i].weaImg
-            resultHourlyInfoList[i].hours
-            resultHourlyInfoList[i].weaImg = weaImg
         }
 
         // Seeding from the first hour means that hour's tem must parse, even though later blank
@@ -554,7 +549,6 @@ class WNZYWeatherItemFragment : BaseFragment() {
     //天气实况
     fun showWeatherNow(now: QTWeatherBean.DayDTO) {
 
-        now.weaImg
         currentTemp = now.tem
         // The "0" event is only emitted once the fragment reaches RESUMED. Observers attached to
         // RxBus therefore do not react while the page is off screen.

@@ -56,21 +56,21 @@ public class DriverProgress extends View {
         int cnt = typedArray.getIndexCount();
         for (int i = 0; i < cnt; i++) {
             int attr = typedArray.getIndex(i);
-            if (attr == 5) {
+            if (attr == R.styleable.DriverProgress_dp_panelRadius) {
                 panelRadius = typedArray.getDimensionPixelSize(attr, AdSizeUtils.dp2px(getContext(), panelRadius));
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.DriverProgress_dp_panelWidth) {
                 panelWidth = typedArray.getDimensionPixelSize(attr, AdSizeUtils.dp2px(getContext(), panelWidth));
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.DriverProgress_dp_panelDensity) {
                 panelDensity = typedArray.getInt(attr, 10);
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.DriverProgress_dp_dotRadius) {
                 dotRadius = typedArray.getDimensionPixelSize(attr, AdSizeUtils.dp2px(getContext(), dotRadius));
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.DriverProgress_dp_progress) {
                 progress = typedArray.getInt(attr, 50);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.DriverProgress_dp_maxProgress) {
                 maxProgress = typedArray.getInt(attr, 100);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.DriverProgress_dp_indicatorRadius) {
                 indicatorRadius = typedArray.getDimensionPixelOffset(attr, AdSizeUtils.dp2px(getContext(), indicatorRadius));
-            } else if (attr == 7) {
+            } else if (attr == R.styleable.DriverProgress_dp_touchEnabled) {
                 touchEnabled = typedArray.getBoolean(attr, true);
             }
         }
@@ -100,7 +100,7 @@ public class DriverProgress extends View {
         //刻度面板 进度颜色
         paint.setColor(ContextCompat.getColor(context, R.color.panel_progress_blue));
         //画等量刻度面板
-        canvas.drawArc(oval, 180, (int) (progress / (float) (maxProgress) * 180), false, paint);
+        canvas.drawArc(oval, 180, (int) (progress / maxProgress * 180), false, paint);
         //画笔修改为白色
         paint.setColor(ContextCompat.getColor(context, R.color.white));
         paint.setStyle(Paint.Style.FILL);
@@ -132,7 +132,7 @@ public class DriverProgress extends View {
         paint.setColor(ContextCompat.getColor(context, R.color.panel_indicator_color));
         canvas.drawCircle(panelRadius + 0.75f * panelWidth, panelRadius + 0.75f * panelWidth - dotRadius, indicatorRadius, paint);
         //绘制指针
-        float radian = (float) (progress / (float) (maxProgress) * Math.PI);
+        float radian = (float) (progress / maxProgress * Math.PI);
 
         // The tip lies four indicator radii from the centre. Radian 0 points left and π points
         // right, matching the arc, which starts at 180°.

@@ -204,16 +204,15 @@ public class SunView extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
         topPadding = ScanDataReader.dpToPx(12f);
-        // Values are read by position in the SunView styleable, so reordering it there changes
-        // which value lands where. The defaults 75 and 13 are raw pixels, not dp.
+        // The defaults 75 and 13 are raw pixels, not dp.
         TypedArray ta = context.obtainStyledAttributes(attrs, com.briberix.tianqi.R.styleable.SunView);
-        textColor = ta.getColor(0,
+        textColor = ta.getColor(R.styleable.SunView_sunArcColor,
                 getContext().getResources().getColor(R.color.color_333333));
-        accentColor = ta.getColor(2,
+        accentColor = ta.getColor(R.styleable.SunView_sunLabelColor,
                 getContext().getResources().getColor(R.color.colorAccent));
-        radius = (int) ta.getDimension(1, 75);
-        textSize = ta.getDimension(3, 13);
-        isSun = ta.getBoolean(4, true);
+        radius = (int) ta.getDimension(R.styleable.SunView_sunArcRadius, 75);
+        textSize = ta.getDimension(R.styleable.SunView_sunLabelSize, 13);
+        isSun = ta.getBoolean(R.styleable.SunView_sunShowSun, true);
         ta.recycle();
         accentTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         accentTextPaint.setColor(accentColor);

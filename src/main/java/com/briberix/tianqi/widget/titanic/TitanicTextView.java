@@ -116,7 +116,7 @@ public class TitanicTextView extends AppCompatTextView implements Animatable {
             setSinking(true);
             // Repeat count -1 repeats forever, restarting from 0 and moving 200 px each second.
             ValueAnimator waveXAnimator = ValueAnimator.ofInt(0, 200);
-            waveXAnimator.setRepeatCount(-1);
+            waveXAnimator.setRepeatCount(ValueAnimator.INFINITE);
             waveXAnimator.setDuration(1000);
             waveXAnimator.setStartDelay(0);
             waveXAnimator.addUpdateListener(animation -> {
@@ -126,7 +126,7 @@ public class TitanicTextView extends AppCompatTextView implements Animatable {
             });
             // Swings from +h/2 to -h/2 and back, 10 s each way; h=80 gives 40 to -40.
             ValueAnimator waveYAnimator = ValueAnimator.ofInt(h / 2, -h / 2);
-            waveYAnimator.setRepeatCount(-1);
+            waveYAnimator.setRepeatCount(ValueAnimator.INFINITE);
             waveYAnimator.setRepeatMode(ValueAnimator.REVERSE);
             waveYAnimator.setDuration(10000);
             waveYAnimator.setStartDelay(0);
