@@ -16,8 +16,7 @@ class CityListObserver(private val callback: StartupApi.StartupCallback) : Respo
     override fun onNext(t: ResponseBase<QTCityListBean>) {
         super.onNext(t)
         if (t.code==200){
-            val cityList=t.data
-            callback.onSuccess(cityList)
+            callback.onSuccess(t.data)
         }else{
             callback.onError()
         }

@@ -1,7 +1,6 @@
 package app.util
 
 import app.network.ResponseObserver
-import com.google.gson.Gson
 import com.briberix.tianqi.bean.QTCommonConfigBean
 import com.briberix.tianqi.bean.ResponseBase
 import io.reactivex.disposables.Disposable
@@ -19,7 +18,6 @@ class ConfigObserver(private val callback: StartupApi.StartupCallback) :
     
     override fun onNext(t: ResponseBase<ArrayList<QTCommonConfigBean>>) {
         super.onNext(t)
-        val gson = Gson()
         // A non-200 code reaches onFailure, so the callback is always notified.
         if (t.code == 200) {
 

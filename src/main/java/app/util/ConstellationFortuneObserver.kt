@@ -1,7 +1,6 @@
 package app.util
 
 import app.network.ResponseObserver
-import com.google.gson.Gson
 import com.briberix.tianqi.bean.QTConstellationData
 import com.briberix.tianqi.bean.QTConstellationFortune
 import com.briberix.tianqi.bean.ResponseBase
@@ -19,10 +18,7 @@ class ConstellationFortuneObserver
     // Only code 200 reports success with data.result; any other code calls onFailure.
     override fun onNext(t: ResponseBase<QTConstellationFortune>) {
         super.onNext(t)
-        val code = t.code
-        if (code == 200) {
-            val responseBase = t.data
-            val gson = Gson()
+        if (t.code == 200) {
             val result: QTConstellationData = t.data.result
             callback.onSuccess(result)
         } else {

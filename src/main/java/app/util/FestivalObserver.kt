@@ -11,8 +11,7 @@ class FestivalObserver(private val callback: CalendarRepository.SuccessCallback)
         // Only code 200 with non-null data reaches the callback; other codes and errors are
         // dropped here after the base class handles them.
         if (response.code == 200) {
-            val data: QTFestivalsBean? = response.data
-            data?.let {
+            response.data?.let {
                 callback.onSuccess(it)
             }
         }

@@ -1,7 +1,6 @@
 package app.util
 
 import app.network.ResponseObserver
-import com.google.gson.Gson
 import com.briberix.tianqi.bean.QTHelpQuestionBean
 import com.briberix.tianqi.bean.ResponseBase
 import io.reactivex.disposables.Disposable
@@ -18,10 +17,8 @@ class HelpQuestionObserver(private val callback: StartupApi.StartupCallback) : R
 
     override fun onNext(t: ResponseBase<ArrayList<QTHelpQuestionBean>>) {
         super.onNext(t)
-        val gson=Gson()
         if (t.code==200){
-            val question=t.data
-            callback.onSuccess(question)
+            callback.onSuccess(t.data)
         } else {
             callback.onFailure()
         }

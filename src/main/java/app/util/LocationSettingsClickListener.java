@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 public class LocationSettingsClickListener implements DialogInterface.OnClickListener {
 
@@ -16,7 +17,7 @@ public class LocationSettingsClickListener implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
         // Opens the system location settings; the result comes back to the activity with request
         // code 887, so onActivityResult must check that same code.
-        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         activity.startActivityForResult(intent, 887);
         dialog.dismiss();
     }

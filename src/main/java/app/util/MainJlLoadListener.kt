@@ -60,7 +60,6 @@ class MainJlLoadListener(private val owner: AdDisplayHelper, private val dialog:
         onDone()
 
         //关闭后预加载激励视频
-        val owner = owner
         // Preloading the next reward ad happens only when enabled in AppConfig and the owner holds
         // a reward ad.
         if (AppConfig.rewardPreloadEnabled && owner.rewardAd != null) {

@@ -18,8 +18,7 @@ class ProductObserver(private val callback: StartupApi.StartupCallback) : Respon
         // Any code other than 200 counts as failure, so the callback always gets exactly one
         // outcome per response.
         if (t.code==200){
-            val lifrPro=t.data
-            callback.onSuccess(lifrPro)
+            callback.onSuccess(t.data)
         }else{
             callback.onError()
         }

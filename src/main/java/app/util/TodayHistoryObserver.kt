@@ -18,8 +18,7 @@ class TodayHistoryObserver(private val callback: CalendarRepository.SuccessCallb
      */
     override fun onNext(t: ResponseBase<QTTodayHistoryBean>) {
         super.onNext(t)
-        val code = t.code
-        if (code == 200) {
+        if (t.code == 200) {
             val responseBase = t.data
             if (null != responseBase) {
                 callback.onSuccess(responseBase)

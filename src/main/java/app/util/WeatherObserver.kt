@@ -16,8 +16,7 @@ class WeatherObserver(private val callback: StartupApi.StartupCallback) : Respon
     override fun onNext(t: ResponseBase<QTWeatherBean>) {
         super.onNext(t)
         if (t.code==200){
-            val weather=t.data
-            callback.onSuccess(weather)
+            callback.onSuccess(t.data)
         }else{
             callback.onError()
         }

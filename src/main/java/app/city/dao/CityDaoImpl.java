@@ -65,15 +65,13 @@ public final class CityDaoImpl implements CityDao {
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        final String _query = "delete from city where cityId=?";
-        return _query;
+        return "delete from city where cityId=?";
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        final String _query = "delete from city";
-        return _query;
+        return "delete from city";
       }
     };
   }

@@ -1,7 +1,6 @@
 package app.city.location
 
 import app.util.StartupApi
-import com.google.gson.Gson
 import com.briberix.tianqi.bean.QTHelpQuestionBean
 import com.briberix.tianqi.view.activity.QTContactCustomerServiceActivity
 
@@ -13,7 +12,6 @@ class ContactListCallback(
     private val activity: QTContactCustomerServiceActivity
 ) : StartupApi.StartupCallback {
     override fun onSuccess(responseData: Any) {
-        val gson = Gson()
         activity.helpQuestions.clear()
         // The unchecked cast assumes the response is a list of QTHelpQuestionBean; any other type
         // throws here.

@@ -40,11 +40,10 @@ class LengthConversionWatcher(
         val parseDouble = inputText.toDoubleOrNull() ?: return
         // The task matches this watcher's own field against the looked-up views to decide which
         // unit is the source.
-        val currentEditText = editText
         // Writing into the other fields fires their watchers too; each one cancels this shared
         // pending task and schedules its own.
         activity.pendingTask = Runnable {
-            when (currentEditText) {
+            when (editText) {
                 activity.findViewById<EditText>(R.id.et_hm) -> {
                     // The et_hm case divides by 1000 to reach et_mm and by 1,000,000 to reach
                     // et_km, so 5000 in et_hm gives 5.0 and 0.005 (and 500.0 cm, 50.0 dm).

@@ -3,7 +3,6 @@ package app.city.location
 import android.text.TextUtils
 import common.toast.MessageToaster
 import app.util.StartupApi
-import com.lxj.xpopup.core.BasePopupView
 import com.briberix.tianqi.view.activity.QTPersonalCenterActivity
 import com.briberix.tianqi.view.dialog.InputPasswordDialogPopup
 
@@ -12,9 +11,8 @@ class PasswordDialogListener(private val activity: QTPersonalCenterActivity) : I
         // An empty password only shows a toast and keeps the dialog open; a non-empty one closes
         // the popup, if any, before the submit call.
         if (!TextUtils.isEmpty(password)) {
-            val view: BasePopupView? = activity.popupView
             // popupView may be null, in which case the submit still happens.
-            view?.dismiss()
+            activity.popupView?.dismiss()
             StartupApi.submitWhiteList(password)
         } else {
             MessageToaster.show("请输入密码")

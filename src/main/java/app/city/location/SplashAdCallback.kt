@@ -53,7 +53,7 @@ class SplashAdCallback(val activity: QTSplashActivity) : SecondSplashAdHolder.Se
             Log.d(activity.TAG, "SplashTwoActivity adHandler 销毁动作 ")
             // Pending delayed work is cancelled before navigating so it cannot fire a second
             // navigation.
-            activity.delayHandler?.removeCallbacksAndMessages(null as Any?)
+            activity.delayHandler?.removeCallbacksAndMessages(null)
         }
         AppPrefs.setShowKpTime(System.currentTimeMillis())
         activity.navigateToMain()

@@ -10,8 +10,7 @@ class TodayHistoryLoadCallback(private val activity: QTTodayHistoryActivity) : C
         if (t is QTTodayHistoryBean) {
             // The new results are appended to the current list rather than replacing it. If
             // historyList has no value, nothing is added.
-            val mutableList = t.result
-            activity.historyList.value?.addAll(mutableList)
+            activity.historyList.value?.addAll(t.result)
             // The adapter gets the same list object that was just extended.
             activity.adapter?.setList(activity.historyList.value)
         }

@@ -49,8 +49,7 @@ class CityStore {
         // Flushes so that every byte is in the buffer before toByteArray reads it.
         objectOutputStream.flush()
         objectOutputStream.close()
-        val data = byteArrayOutputStream.toByteArray()
-        cacheEntity.data = data
+        cacheEntity.data = byteArrayOutputStream.toByteArray()
         // Every entry gets timestamp 0, whatever the current time is.
         cacheEntity.timestamp = 0L
         cityDao.insert(cacheEntity)

@@ -13,8 +13,7 @@ class LoadingDialogCallback(private val activity: QTMainActivity) : PrivacyDialo
         // The popup decision runs only after the ad callback, so the first-normal flag is read at
         // that later point.
         AdHelper.showAd(dialog, activity) {
-            val isFirstNormal = AppPrefs.isFirstNormal()
-            if (isFirstNormal) {
+            if (AppPrefs.isFirstNormal()) {
                 QTMainActivity.showFirstRunPopup(activity)
             }
         }

@@ -9,6 +9,7 @@ import com.briberix.tianqi.view.activity.QTWebViewActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -35,7 +36,7 @@ public class CancelPrivacyDialog extends Dialog implements View.OnClickListener 
         super(activity);
         this.activity = activity;
         // The window background is made transparent so only the inflated layout's own shape shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.listener = listener;
         View view = View.inflate(activity, R.layout.public_cancel_privacy_agreement, null);
         setContentView(view);
@@ -52,7 +53,6 @@ public class CancelPrivacyDialog extends Dialog implements View.OnClickListener 
         Activity cancelActivity = this.activity;
         FrameLayout layout = this.contentLayout;
 
-        AppConfig appConfig = AppConfig.INSTANCE;
         // The feed load and the fallback load are both started every time, with no check for an ad
         // that is already ready.
         if (AppConfig.adEnabled) {

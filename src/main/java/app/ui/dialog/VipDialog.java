@@ -7,6 +7,7 @@ import app.util.AppConfig;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -33,7 +34,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
     public VipDialog(@NonNull Activity activity, PrivacyDialogListener listener) {
         super(activity);
         this.activity = activity;
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.listener = listener;
         View view = View.inflate(activity, R.layout.dialog_vip, null);
         setContentView(view);
@@ -49,12 +50,10 @@ public class VipDialog extends Dialog implements View.OnClickListener {
         Activity vipActivity = this.activity;
         FrameLayout layout = this.contentLayout;
 
-        AppConfig appConfig = AppConfig.INSTANCE;
         if (AppConfig.adEnabled) {
             // The loader keeps its listener and activity in one object, so the dialog created
             // most recently replaces whatever an earlier one set; these fields have to be set
             // before load().
-            CalendarFeedLoader loader = CalendarFeedLoader.INSTANCE;
             LayoutShowListener showListener = new LayoutShowListener(layout, vipActivity);
             CalendarFeedLoader.INSTANCE.setListener(showListener);
             CalendarFeedLoader.INSTANCE.setActivity(vipActivity);

@@ -9,6 +9,7 @@ import com.briberix.tianqi.view.activity.QTWebViewActivity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -36,7 +37,7 @@ public class WifiPrivacyDialog extends Dialog implements View.OnClickListener {
         super(activity);
         this.activity = activity;
         // The window background is made transparent so only the inflated layout's own shape shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.listener = listener;
         View view = View.inflate(activity, R.layout.public_dialog_wifi_privacy_agreement, null);
         setContentView(view);
@@ -53,7 +54,6 @@ public class WifiPrivacyDialog extends Dialog implements View.OnClickListener {
         Activity wifiActivity = this.activity;
         FrameLayout layout = this.contentLayout;
 
-        AppConfig appConfig = AppConfig.INSTANCE;
         // Ad loading happens only when ads are enabled; otherwise the content frame stays empty.
         if (AppConfig.adEnabled) {
             // A load is always requested; if an ad is already ready it is shown right away,

@@ -17,8 +17,7 @@ class AlmanacRefreshObserver(
             // Only a ChangeHomeTabEvent of type 2 triggers a reload. Other events, and any
             // exception here, are dropped silently.
             if (o is ChangeHomeTabEvent) {
-                val event = o as ChangeHomeTabEvent
-                if (event.type == 2) {
+                if (o.type == 2) {
                     // The Handler binds to the calling thread's Looper. The reload runs 500 ms
                     // later through the fragment's permission check.
                     Handler().postDelayed({

@@ -31,8 +31,7 @@ class CityWeatherDataCallback(val fragment: WNZYWeatherItemFragment) :
         if (fragment.isAdded) {
             // Handler() binds to the calling thread's looper. isAdded is checked only when the
             // delayed task is posted, not when it runs 500 ms later.
-            val mainHandler = Handler()
-            mainHandler.postDelayed({ updateWeatherViews(fragment, weatherBean) }, 500)
+            Handler().postDelayed({ updateWeatherViews(fragment, weatherBean) }, 500)
         }
     }
 

@@ -16,12 +16,10 @@ class WeatherDataCallback(fragment: WNZY40DayWeatherFragment) : StartupCallback 
             fragment.loadingDialog?.dismiss()
             // The no-arg Handler binds to the calling thread's Looper, so this callback must run
             // on a thread that has one.
-            val handler = Handler()
-            val delayMillis = 500L
             // The air quality update waits 500 ms after the dialog is dismissed.
-            handler.postDelayed({
+            Handler().postDelayed({
                 updateAqi(fragment, weatherBean)
-            }, delayMillis)
+            }, 500L)
         }
     }
 

@@ -5,6 +5,7 @@ import app.dialog.CalendarPickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -48,9 +49,9 @@ public abstract class BaseDateSelectionDialog extends Dialog {
             Window window = ((CalendarPickerDialog) this).getWindow();
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = -1;
-            params.height = -2;
-            params.gravity = 80;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.gravity = Gravity.BOTTOM;
             window.setAttributes(params);
             // localDate must be in yyyy-MM-dd form, for example "2024-03-09"; an unparseable or
             // null value fails here and the error is rethrown unchecked.
