@@ -20,13 +20,12 @@ public class SdkVersionCallable implements Callable {
         if (source == null) {
             throw null;
         }
-        String version = "0.0";
         // Any failure reading the SDK version, including a missing class, yields "0.0" instead of
         // propagating.
         try {
             return KsAdSDK.getSDKVersion();
         } catch (Throwable th) {
-            return version;
+            return "0.0";
         }
     }
 }

@@ -33,7 +33,7 @@ public class SplashViewRunnable implements Runnable {
                     ((ViewGroup) parent).removeView(view);
                 }
                 // 全屏展示
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // Clears earlier content so only this ad view is shown.
                 container.removeAllViews();
                 container.addView(view);

@@ -8,6 +8,7 @@ import app.util.AppConfig
 import app.util.PrefsHolder
 import app.util.StartupApi
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -34,7 +35,7 @@ object InterstitialAdManager2 {
         if (AppConfig.preloadEnabled) {
             TTAdSdk.getAdManager().createAdNative(activity)
                 .loadFullScreenVideoAd(
-                    AdSlot.Builder().setCodeId(codeId).setOrientation(1).setUserID("user123") //用户id,必传参数
+                    AdSlot.Builder().setCodeId(codeId).setOrientation(TTAdConstant.VERTICAL).setUserID("user123") //用户id,必传参数
                         .setMediationAdSlot(
                             MediationAdSlot.Builder() //mediation媒体层扩展配置
                                 .setMuted(false) //是否静音

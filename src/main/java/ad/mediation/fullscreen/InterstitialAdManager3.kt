@@ -9,7 +9,6 @@ import app.util.PrefsHolder
 import app.util.StatsReporter
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
-import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -69,11 +68,9 @@ object InterstitialAdManager3 {
                         .build()
                 )
                 .build()
-            val fullScreenVideoAdListener: TTAdNative.FullScreenVideoAdListener =
-                GmcpFullScreenVideoListener()
 
             // 请求广告
-            adNativeLoader.loadFullScreenVideoAd(adSlot, fullScreenVideoAdListener)
+            adNativeLoader.loadFullScreenVideoAd(adSlot, GmcpFullScreenVideoListener())
             // Action 2 is reported on request with no slot or ecpm, since none is known before
             // loading.
             StatsReporter.reportAdAction(2, "GroMore", "", codeId, adScene, "", "iapp")

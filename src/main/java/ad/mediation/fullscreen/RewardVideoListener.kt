@@ -29,9 +29,8 @@ class RewardVideoListener : TTAdNative.RewardVideoAdListener {
         Log.i("TTMediationSDK", "onRewardVideoCached")
         RewardAdManager.rewardAd = ad
         if (RewardAdManager.autoShow) {
-            val activity = RewardAdManager.showActivity
             // Throws if autoShow is set without a showActivity.
-            RewardAdManager.showAd(activity!!)
+            RewardAdManager.showAd(RewardAdManager.showActivity!!)
         } else {
             RewardAdManager.listener.onLoadSuccess()
         }

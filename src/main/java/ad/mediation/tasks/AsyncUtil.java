@@ -59,7 +59,7 @@ public class AsyncUtil {
         if (random.nextInt(100) < 5) {
             try {
                 // Any failure here is printed and swallowed, so it never reaches the caller.
-                appContext.getSharedPreferences("cb_test", 0).edit().putString("gdt", slot).apply();
+                appContext.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("gdt", slot).apply();
             } catch (Throwable t) {
                 t.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class RenderViewTask implements Runnable {
             Context context = container.getContext();
             ViewGroup content = null;
             if (context instanceof Activity) {
-                content = (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
+                content = ((Activity) context).findViewById(android.R.id.content);
             }
             // A container with no parent is briefly added, fully transparent, to the activity's
             // content root so renderView runs while attached. It is then removed and made opaque
