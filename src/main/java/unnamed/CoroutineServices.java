@@ -14,10 +14,9 @@ public final class CoroutineServices {
     public static Iterator exceptionPreHandlers() {
         try {
             // Each call builds a new one-element list holding a fresh handler.
-            var _array = Arrays.asList(
+            return Arrays.asList(
                     new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}
-            );
-            return _array.iterator();
+            ).iterator();
         } catch (Throwable e1) {
             // Any failure while building the handler is rethrown as the error a service lookup
             // raises.
@@ -31,10 +30,9 @@ public final class CoroutineServices {
      */
     public static Iterator dispatcherFactories() {
         try {
-            var _array = Arrays.asList(
+            return Arrays.asList(
                     new MainDispatcherFactory[]{new AndroidDispatcherFactory()}
-            );
-            return _array.iterator();
+            ).iterator();
         } catch (Throwable e1) {
             throw new ServiceConfigurationError(e1.getMessage(), e1);
         }

@@ -208,7 +208,7 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
         } else {
             if (deniedPermissions.size() == 1) {
                 String permission = deniedPermissions.get(0);
-                String backgroundPermissionName = getBackgroundPermissionLabel(activity);
+                getBackgroundPermissionLabel(activity);
                 if (Permission.ACCESS_BACKGROUND_LOCATION.equals(permission)) {
                 } else if (Permission.BODY_SENSORS_BACKGROUND.equals(permission)) {
                 }

@@ -25,7 +25,7 @@ public class DeviceUtil implements DebugFlags
         // folder replaces it.
         if (Build.VERSION.SDK_INT <= 28) {
             try {
-                if (Environment.getExternalStorageState().equals("mounted")) {
+                if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     path = Environment.getExternalStorageDirectory().getPath();
                 }
             }

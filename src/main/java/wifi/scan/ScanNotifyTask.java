@@ -1,7 +1,5 @@
 package wifi.scan;
 
-import sys.util.DebugFlags;
-
 /**
  * Runs one collection pass on the owner, then wakes every thread waiting on its collectLock; a
  * failing pass is swallowed and wakes nobody.
@@ -23,11 +21,9 @@ implements Runnable
             this.owner.collectOnce();
             synchronized (this.owner.collectLock) {
                 this.owner.collectLock.notifyAll();
-                final boolean debugEnabled = DebugFlags.debugEnabled;
             }
         }
         catch (Exception ex) {
-            final boolean debugEnabled2 = DebugFlags.debugEnabled;
         }
     }
 }

@@ -82,12 +82,11 @@ public class WifiScanner implements DebugFlags
         String s = null;
         if (this.wifiManager != null) {
             final DhcpInfo dhcpInfo = this.wifiManager.getDhcpInfo();
-            StringBuffer append;
             if (dhcpInfo != null) {
                 // The gateway int holds the address low byte first, so 0x0101A8C0 prints as
                 // 192.168.1.1.
                 final long n = dhcpInfo.gateway;
-                s = (append = new StringBuffer()).append(String.valueOf((int)(n & 0xFFL))).append('.').append(String.valueOf((int)(n >> 8 & 0xFFL))).append('.').append(String.valueOf((int)(n >> 16 & 0xFFL))).append('.').append(String.valueOf((int)(n >> 24 & 0xFFL))).toString();
+                s = new StringBuffer().append(String.valueOf((int)(n & 0xFFL))).append('.').append(String.valueOf((int)(n >> 8 & 0xFFL))).append('.').append(String.valueOf((int)(n >> 16 & 0xFFL))).append('.').append(String.valueOf((int)(n >> 24 & 0xFFL))).toString();
             }
         }
         return s;
@@ -191,8 +190,7 @@ public class WifiScanner implements DebugFlags
                 b2 = b;
             }
         }
-        b = b2;
-        return b;
+        return b2;
     }
     
     /**
@@ -238,10 +236,8 @@ public class WifiScanner implements DebugFlags
                 if (wifiScanSnapshot.results.get(i) != null) {
                     bssid = wifiScanSnapshot.results.get(i).BSSID;
                     final String bssid2 = wifiScanSnapshot2.results.get(i).BSSID;
-                    boolean b2 = b;
                     if (!TextUtils.isEmpty(bssid) && !bssid.equals(bssid2)) {
-                        b2 = b;
-                        return b2;
+                        return b;
                     }
                 }
                 ++i;
@@ -277,7 +273,7 @@ public class WifiScanner implements DebugFlags
      * Case-insensitive match on "wpa" or "wep" anywhere in the string.
      */
     public final boolean isSecure(final String input) {
-        return !TextUtils.isEmpty(input) && Pattern.compile("wpa|wep", 2).matcher(input).find();
+        return !TextUtils.isEmpty(input) && Pattern.compile("wpa|wep", Pattern.CASE_INSENSITIVE).matcher(input).find();
     }
     
     /**
@@ -286,7 +282,6 @@ public class WifiScanner implements DebugFlags
      * null.
      */
     public WifiInfo getConnectedInfo() {
-        WifiInfo connectionInfo = null;
         try {
             WifiInfo wifiInfo;
             if (this.wifiManager != null) {
@@ -301,7 +296,6 @@ public class WifiScanner implements DebugFlags
                 return null;
             }
             final String replace = updateBssid.replace(":", "");
-            connectionInfo = wifiInfo;
             if ("000000000000".equals(replace)) {
                 return null;
             }
@@ -311,8 +305,7 @@ public class WifiScanner implements DebugFlags
             if ("020000000000".equals(replace)) {
                 return null;
             }
-            connectionInfo = wifiInfo;
-            return connectionInfo;
+            return wifiInfo;
         }
         catch (Exception ex) {}
         catch (Error error) {}
@@ -350,7 +343,7 @@ public class WifiScanner implements DebugFlags
             if (CollectConfig.statusListener != null) {
                 CollectConfig.statusListener.onBroadcast(intent);
             }
-            if (intent.getAction().equals("android.net.wifi.SCAN_RESULTS")) {
+            if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                 WifiScanner.this.lastScanTimeSec = System.currentTimeMillis() / 1000L;
                 // Results are read on the handler thread, so handler must be set before this
                 // receiver is registered.
@@ -383,7 +376,6 @@ public class WifiScanner implements DebugFlags
                         // Waiters in scanAndWait are woken even when no results were read.
                         synchronized (waitLock) {
                             waitLock.notifyAll();
-                            boolean z = DebugFlags.debugEnabled;
                         }
                     }
                 });

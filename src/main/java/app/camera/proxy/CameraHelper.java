@@ -35,7 +35,7 @@ public class CameraHelper implements Camera.AutoFocusCallback {
             public void onOrientationChanged(int orientation) {
                 // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device
                 // lies flat.
-                if (orientation == -1) {
+                if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
                     return;
                 }
                 // Rounds to the nearest quarter turn: 44 -> 0, 45 -> 90, 350 -> 360.
@@ -43,7 +43,7 @@ public class CameraHelper implements Camera.AutoFocusCallback {
                 // 设置画面的展示时要转动的角度
                 int i;
                 // Facing 1 is the front camera. Adding 360 keeps the remainder non-negative.
-                if (CameraHelper.this.cameraInfo.facing == 1) {
+                if (CameraHelper.this.cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     i = (CameraHelper.this.cameraInfo.orientation - degree + 360) % 360;
                 } else {
                     i = (CameraHelper.this.cameraInfo.orientation + degree) % 360;

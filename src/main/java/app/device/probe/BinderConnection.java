@@ -37,14 +37,12 @@ public final class BinderConnection implements ServiceConnection {
      * binder arrives and has no timeout.
      */
     public IBinder takeBinder() {
-        IBinder binder;
         try {
             if (this.taken) {
                 throw new IllegalStateException();
             }
             this.taken = true;
-            binder = (IBinder) this.binders.take();
-            return binder;
+            return (IBinder) this.binders.take();
         } catch (Throwable th) {
             // An InterruptedException from take is rethrown unchanged, without being declared.
             throw sneakyThrow(th);

@@ -37,6 +37,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
@@ -351,28 +352,28 @@ public class MediationUtils {
 
       try {
          ConnectivityManager connectivityManager =
-             (ConnectivityManager) context.getSystemService("connectivity");
+             (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
          if (connectivityManager != null) {
             NetworkInfo info = connectivityManager.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
                // Type 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE; the switch uses
                // TelephonyManager network-type codes, where 13 is LTE.
-               if (1 == info.getType()) {
+               if (ConnectivityManager.TYPE_WIFI == info.getType()) {
                   mNetWorkState = NetworkInfoHelper.Connectivity.NetworkType.WIFI;
-               } else if (info.getType() == 0) {
-                  switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
-                     case 3:
-                     case 5:
-                     case 6:
-                     case 8:
-                     case 9:
-                     case 10:
-                     case 12:
-                     case 14:
-                     case 15:
+               } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
+                  switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
+                     case TelephonyManager.NETWORK_TYPE_UMTS:
+                     case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                     case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                     case TelephonyManager.NETWORK_TYPE_HSDPA:
+                     case TelephonyManager.NETWORK_TYPE_HSUPA:
+                     case TelephonyManager.NETWORK_TYPE_HSPA:
+                     case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                     case TelephonyManager.NETWORK_TYPE_EHRPD:
+                     case TelephonyManager.NETWORK_TYPE_HSPAP:
                         mNetWorkState = NetworkInfoHelper.Connectivity.NetworkType.MOBILE_3G;
                         break;
-                     case 13:
+                     case TelephonyManager.NETWORK_TYPE_LTE:
                         mNetWorkState = NetworkInfoHelper.Connectivity.NetworkType.MOBILE_4G;
                         break;
                      default:
@@ -519,8 +520,7 @@ public class MediationUtils {
             tr.printStackTrace(pw);
          }
 
-         String trace = sw.toString();
-         return trace;
+         return sw.toString();
       } catch (Exception e) {
       } finally {
          pw.close();
@@ -597,7 +597,7 @@ public class MediationUtils {
    }
 
    public static boolean isExternalStorageMounted() {
-      return "mounted".equals(Environment.getExternalStorageState());
+      return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
    }
 
    public static void printFullStackTrace(Throwable throwable, PrintWriter writer) {
@@ -908,7 +908,7 @@ public class MediationUtils {
          ArrayList<Float> node = nodeList.get(i);
          // Each node uses index 2 as its weight and index 1 as its rate; nodes shorter than three
          // entries or with weight 0 or less are skipped.
-         if (node != null && node.size() > 2 && (Float) node.get(2) > 0.0F) {
+         if (node != null && node.size() > 2 && node.get(2) > 0.0F) {
             count++;
          }
       }
@@ -1092,16 +1092,16 @@ public class MediationUtils {
 
    public static boolean isWifiConnected(Context context) {
       try {
-         ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
          NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
          int networkType;
          // With an active network of wifi or mobile type the legacy type answers directly;
          // otherwise the transport check asks for transport 1, which is
          // NetworkCapabilities.TRANSPORT_WIFI, and a null result throws into the false return.
-         if (activeNetwork != null && ((networkType = activeNetwork.getType()) == 1 || networkType == 0)) {
-            return networkType == 1;
+         if (activeNetwork != null && ((networkType = activeNetwork.getType()) == ConnectivityManager.TYPE_WIFI || networkType == ConnectivityManager.TYPE_MOBILE)) {
+            return networkType == ConnectivityManager.TYPE_WIFI;
          } else {
-            return cm.getNetworkCapabilities(cm.getActiveNetwork()).hasTransport(1);
+            return cm.getNetworkCapabilities(cm.getActiveNetwork()).hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
          }
       } catch (Throwable e) {
          return false;
@@ -1122,7 +1122,7 @@ public class MediationUtils {
             // Mode 1 is Cipher.ENCRYPT_MODE; the data is encrypted with the private key, and with
             // PKCS1 padding on a 2048-bit key the input is limited to 245 bytes, longer strings
             // fail and yield null.
-            cipher.init(1, rsaKeyPair.getPrivate());
+            cipher.init(Cipher.ENCRYPT_MODE, rsaKeyPair.getPrivate());
             byte[] encryptedBytes = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
             return Base64Codec.encode(encryptedBytes, StandardCharsets.UTF_8.name());
          } catch (Exception e) {
@@ -1157,12 +1157,8 @@ public class MediationUtils {
          if (publicKey == null) {
             return null;
          } else {
-            String publictKeyString = null;
-
             try {
-               publictKeyString =
-                   Base64Codec.encode(publicKey.getEncoded(), StandardCharsets.UTF_8.name());
-               return publictKeyString;
+               return Base64Codec.encode(publicKey.getEncoded(), StandardCharsets.UTF_8.name());
             } catch (Exception e) {
                return null;
             }
@@ -1203,8 +1199,8 @@ public class MediationUtils {
 
       for (int i = 0; i < nodeList.size(); i++) {
          ArrayList<Float> node = nodeList.get(i);
-         if (node != null && node.size() > 2 && (Float) node.get(2) > 0.0F) {
-            sumWeight += (Float) node.get(2);
+         if (node != null && node.size() > 2 && node.get(2) > 0.0F) {
+            sumWeight += node.get(2);
          }
       }
 
@@ -1222,7 +1218,7 @@ public class MediationUtils {
 
       for (int i = 0; i < nodeList.size(); i++) {
          ArrayList<Float> node = nodeList.get(i);
-         if (node != null && node.size() > 2 && (Float) node.get(2) > 0.0F) {
+         if (node != null && node.size() > 2 && node.get(2) > 0.0F) {
             float coefficient = node.get(2);
             float rate = node.get(1);
             weightedSum += rate * coefficient;

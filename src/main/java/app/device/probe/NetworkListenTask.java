@@ -2,8 +2,10 @@ package app.device.probe;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Looper;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import cn.shuzilm.core.DUHelper;
@@ -25,15 +27,15 @@ public final class NetworkListenTask implements Runnable {
                 }
                 if (Looper.myLooper() != null) {
                     // 256: listen for signal strength changes
-                    ((TelephonyManager) DUHelper.OooO0OO.getSystemService("phone")).listen(DUHelper.OooO0o0, 256);
+                    ((TelephonyManager) DUHelper.OooO0OO.getSystemService(Context.TELEPHONY_SERVICE)).listen(DUHelper.OooO0o0, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                     DUHelper.OooO0o(DUHelper.OooO0o0, this.context);
                 }
                 Context appContext = DUHelper.OooO0OO;
                 try {
                     if (NetworkCheck.canRequestNetwork(appContext)) {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) DUHelper.OooO0OO.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) DUHelper.OooO0OO.getSystemService(Context.CONNECTIVITY_SERVICE);
                         // internet capability (12) over cellular transport (0)
-                        NetworkRequest request = new NetworkRequest.Builder().addCapability(12).addTransportType(0)
+                        NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                                 .build();
                         NetworkReadyCallback callback = new NetworkReadyCallback(appContext);
                         DUHelper.oxlbmV0d(appContext, callback, 2);

@@ -144,7 +144,6 @@ public interface DeviceIdService extends IInterface {
 
             @Override
             public boolean isLimited(String pkgName) throws RemoteException {
-                int i = 0;
                 Parcel parcelObtain = Parcel.obtain();
                 Parcel parcelObtain2 = Parcel.obtain();
                 try {
@@ -152,10 +151,7 @@ public interface DeviceIdService extends IInterface {
                     parcelObtain.writeString(pkgName);
                     this.remote.transact(6, parcelObtain, parcelObtain2, 0);
                     parcelObtain2.readException();
-                    if(parcelObtain2.readInt() != 0) {
-                        i = 1;
-                    }
-                    return i != 0;
+                    return parcelObtain2.readInt() != 0;
                 } finally {
                     parcelObtain2.recycle();
                     parcelObtain.recycle();

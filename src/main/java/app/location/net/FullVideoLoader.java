@@ -18,6 +18,7 @@ import com.baidu.location.Poi;
 import com.baidu.location.PoiRegion;
 import com.baidu.location.f;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.wifi.ScanResult;
 import android.os.Build;
@@ -167,9 +168,9 @@ public class FullVideoLoader extends NetTask {
         // Dispatch is immediate when `cellEnabled` is set or the field is not positive, and
         // delayed otherwise.
         if (LocationUtils.cellEnabled || location.ooOO <= 0) {
-            ((LocationDispatcher.DispatchTarget) null).dispatcher.dispatch(location);
+            LocationDispatcher.DispatchTarget.dispatcher.dispatch(location);
         } else {
-            ((LocationDispatcher.DispatchTarget) null).dispatcher.dispatchDelayed(location);
+            LocationDispatcher.DispatchTarget.dispatcher.dispatchDelayed(location);
         }
     }
 
@@ -337,7 +338,7 @@ public class FullVideoLoader extends NetTask {
                 int regionChange = 0;
                 Location cachedLocation = null;
                 if (permission) {
-                    LocationTracker tracker = ((LocationTracker.TrackerHolder) null).instance;
+                    LocationTracker tracker = LocationTracker.TrackerHolder.instance;
                     // If both windows are open, the pending location read below overrides this
                     // one.
                     if (System.currentTimeMillis() - tracker.lastFixTime < 30000L) {
@@ -395,7 +396,7 @@ public class FullVideoLoader extends NetTask {
                             || cacheHitError == 161
                             || cacheHitError == 160
                             || (cacheHitError == 62 && noFixDuration < 15000L)) {
-                        ((LocationDispatcher.DispatchTarget) null).dispatcher.dispatch(this.lastLocation);
+                        LocationDispatcher.DispatchTarget.dispatcher.dispatch(this.lastLocation);
                         // Clears `requesting`, so a cached answer never leaves the 12 s gate
                         // closed.
                         resetState();
@@ -448,7 +449,7 @@ public class FullVideoLoader extends NetTask {
                         if (Build.VERSION.SDK_INT >= 28 && !this.rttChecked) {
                             this.rttChecked = true;
                             try {
-                                if (f.OooO0oo.getPackageManager().hasSystemFeature("android.hardware.wifi.rtt")) {
+                                if (f.OooO0oo.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WIFI_RTT)) {
                                     StringBuilder sb3 = new StringBuilder();
                                     sb3.append(baseUrl);
                                     sb3.append("&rtt=1");
@@ -640,7 +641,7 @@ public class FullVideoLoader extends NetTask {
                 this.response.ageMillis = minAge;
 
                 // Execute
-                ExecutorHolder manager = ((ExecutorHolder.Holder) null).instance;
+                ExecutorHolder manager = ExecutorHolder.Holder.instance;
                 ExecutorService exec;
                 // The executor reference is read under the manager's lock. If it is null, the
                 // response runs on its own.
@@ -662,7 +663,7 @@ public class FullVideoLoader extends NetTask {
                 if (this.firstRequest) {
                     this.firstRequest = false;
                     if (WifiCollector.Holder.INSTANCE.isWifiConnected() && message != null) {
-                        LocationDispatcher dispatcher = ((LocationDispatcher.DispatchTarget) null).dispatcher;
+                        LocationDispatcher dispatcher = LocationDispatcher.DispatchTarget.dispatcher;
                         if (dispatcher == null) throw null;
                         Messenger replyTo = message.replyTo;
                         if (replyTo != null) {
@@ -682,7 +683,7 @@ public class FullVideoLoader extends NetTask {
                 // A call within 1 s of the last request resends the last result instead of
                 // querying, then clears the state.
                 if (this.lastLocation != null) {
-                    ((LocationDispatcher.DispatchTarget) null).dispatcher.dispatch(this.lastLocation);
+                    LocationDispatcher.DispatchTarget.dispatcher.dispatch(this.lastLocation);
                 }
                 resetState();
             }

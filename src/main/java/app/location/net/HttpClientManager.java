@@ -80,8 +80,7 @@ public class HttpClientManager {
         MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
         String content=bodyBuilder.toString();
         requestLock.unlock();
-        RequestBody result=RequestBody.create(JSON, content);
-        return result;
+        return RequestBody.create(JSON, content);
     }
 
     public final Request.Builder newRequestBuilder() {

@@ -84,9 +84,6 @@ public class LocRequester {
             return true;
         }
         double currentDist = location.distanceTo(previousLocation);
-        float biasValue = ActivityTracker.biasValue;
-        float weightFactor = ActivityTracker.weightFactor;
-        int intervalSeconds = ActivityTracker.intervalSeconds;
         return location.distanceTo(lastReportedLocation) > 0.1F * currentDist + 0.0F * currentDist * currentDist + 30;
     }
 
@@ -439,7 +436,6 @@ public class LocRequester {
     }
 
     public static synchronized int readRecordsFromFile(List<String> listToFill, int offset) {
-        int readCount = 0;
         if (listToFill != null && offset <= 256 && offset >= 0) {
             try {
                 if (cacheFile == null) {
@@ -491,8 +487,7 @@ public class LocRequester {
                 randomAccessFile.writeInt(idxMax);
                 randomAccessFile.writeLong(dataOffset);
                 randomAccessFile.close();
-                readCount = readBatchSize - readCount1;
-                return readCount;
+                return readBatchSize - readCount1;
             } catch (Exception e) {
                 e.printStackTrace();
                 return -5;

@@ -170,7 +170,7 @@ public class LocationHistory {
                 Deque<String> history = locationHistory;
                 {
                     if (llHist != null && !"".equals(llHist)) {
-                        String[] recentLocs = new String(Base64.decode(llHist.getBytes(), 0)).split("\\|");
+                        String[] recentLocs = new String(Base64.decode(llHist.getBytes(), Base64.DEFAULT)).split("\\|");
                         history.addAll(Arrays.asList(recentLocs));
                     }
                 }
@@ -265,7 +265,7 @@ public class LocationHistory {
 
     public final void decodeHistory(String base64History, Deque<String> queue) {
         if (base64History != null && !"".equals(base64History)) {
-            String[] recentLocs = new String(Base64.decode(base64History.getBytes(), 0)).split("\\|");
+            String[] recentLocs = new String(Base64.decode(base64History.getBytes(), Base64.DEFAULT)).split("\\|");
             queue.addAll(Arrays.asList(recentLocs));
         }
     }
@@ -295,7 +295,7 @@ public class LocationHistory {
         }
 
         try {
-            String base64 = new String(Base64.encode(sb.toString().getBytes(), 0));
+            String base64 = new String(Base64.encode(sb.toString().getBytes(), Base64.DEFAULT));
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString(key + "_pre", base64);
             // commit() writes synchronously, while the lock from onLocation is still held.
@@ -325,7 +325,7 @@ public class LocationHistory {
         }
 
         try {
-            String base64 = new String(Base64.encode(sb.toString().getBytes(), 0));
+            String base64 = new String(Base64.encode(sb.toString().getBytes(), Base64.DEFAULT));
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("ll_pre", base64);
             editor.commit();
@@ -390,7 +390,6 @@ public class LocationHistory {
     }
 
     public synchronized String getParams() {
-        String params = buildParamString(locationMode, cellMode);
-        return params;
+        return buildParamString(locationMode, cellMode);
     }
 }

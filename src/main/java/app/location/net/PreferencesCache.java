@@ -84,7 +84,7 @@ public class PreferencesCache {
 		try {
 			// Mode 0 is a private file; a null context yields null.
 			if (context != null)
-				temp = context.getSharedPreferences("MapCoreServicePreIA", 0);
+				temp = context.getSharedPreferences("MapCoreServicePreIA", Context.MODE_PRIVATE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -315,7 +315,7 @@ public class ActivityTracker {
         if (Build.VERSION.SDK_INT <= 28) {
             try {
                 String state = Environment.getExternalStorageState();
-                if (state.equals("mounted")) {
+                if (state.equals(Environment.MEDIA_MOUNTED)) {
                     dir = Environment.getExternalStorageDirectory().getPath();
                 }
             } catch (Exception e) {
@@ -429,7 +429,7 @@ public class ActivityTracker {
     public static int getAirplaneMode(Context context) {
         int i;
         try {
-            i = Settings.Global.getInt(context.getContentResolver(), "airplane_mode_on", 0);
+            i = Settings.Global.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
         } catch (Exception e) {
             // 2 means the setting could not be read, which is different from 0 (off) and 1 (on).
             i = 2;
@@ -445,7 +445,7 @@ public class ActivityTracker {
     public static int checkPermission(Context context, String str) {
         boolean z;
         try {
-            if (context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+            if (context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                 z = false;
             } else {
                 z = true;
@@ -650,7 +650,7 @@ public class ActivityTracker {
             if (jSONObject.has("enc3")) {
                 // A payload that is not JSON or has no "enc3" field is returned unchanged.
                 // Otherwise, enc3 is Base64-decoded, gunzipped and read as UTF-8.
-                return new String(gunzip(Base64.decode(jSONObject.optString("enc3").getBytes(), 0)), "UTF-8");
+                return new String(gunzip(Base64.decode(jSONObject.optString("enc3").getBytes(), Base64.DEFAULT)), "UTF-8");
             }
         } catch (Exception e) {
         }
@@ -760,7 +760,7 @@ public class ActivityTracker {
             return false;
         }
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (Build.VERSION.SDK_INT < 29) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null) {
@@ -778,7 +778,7 @@ public class ActivityTracker {
             }
             // Capability 12 is INTERNET and 16 is VALIDATED, so the network must be usable, not
             // just attached.
-            if (networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16)) {
+            if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 z = true;
             }
         } catch (Exception e) {

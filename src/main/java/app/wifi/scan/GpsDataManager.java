@@ -23,6 +23,7 @@ import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.location.LocationProvider;
 import android.location.OnNmeaMessageListener;
 import android.os.Build;
 import android.os.Bundle;
@@ -131,13 +132,6 @@ public class GpsDataManager {
             this.gnssSupported = true;
         } catch (ClassNotFoundException e) {
             this.gnssSupported = false;
-        }
-        if(Build.VERSION.SDK_INT>=28) {
-            try {
-                String mfg = android.os.Build.MANUFACTURER;
-            } catch (Throwable e) {
-                e.printStackTrace();
-            }
         }
         this.moveFlag = false;
     }
@@ -278,7 +272,7 @@ public class GpsDataManager {
         if (loc.hasSpeed()) {
             // Location speed is in m/s; multiplying by 3.6 gives km/h, so 10 m/s is sent as 36.0.
             // Missing values are sent as -1, and a missing altitude as 555.
-            speed = (float) ((((double) loc.getSpeed()) * 3.6d));
+            speed = (float) (loc.getSpeed() * 3.6d);
         }
         float acc = -1.0f;
         if (loc.hasAccuracy()) {
@@ -336,17 +330,12 @@ public class GpsDataManager {
                 return true;
             }
             float distance = newLocation.distanceTo(location);
-            float distanceThreshold = LocationUtils.distanceThreshold;
             // The distance cut-off grows with speed: more than 200 m when speed is above 10, more
             // than 50 m above 2, otherwise more than 5 m. Speed is in m/s as Location reports it.
-            // The LocationUtils thresholds read here are not used in the comparisons.
             if (speed > 10.0f) {
-                float highSpeedThreshold = LocationUtils.highSpeedThreshold;
                 return distance > 200.0f ? true : changed;
             }
-            float lowSpeedThreshold = LocationUtils.lowSpeedThreshold;
             if (speed > 2.0f) {
-                float midSpeedThreshold = LocationUtils.midSpeedThreshold;
                 return distance > 50.0f ? true : changed;
             }
             return distance > 5.0f ? true : changed;
@@ -575,10 +564,6 @@ public class GpsDataManager {
             // gnssTs is the arrival time of the location, compared with nmeaTs in
             // getLocationRiskLevel.
             gnssTs = System.currentTimeMillis();
-            if(lastGnssTime!=0) {
-                long current = System.currentTimeMillis();
-                long elapsedSeconds = current - lastGnssTime;
-            }
             lastGnssTime = System.currentTimeMillis();
 
             int usedSatelliteCount = GpsDataManager.usedSatelliteCount;
@@ -607,16 +592,16 @@ public class GpsDataManager {
             // temporarily unavailable (marks networkAvailable and its time), and 2 is available
             // (clears networkAvailable).
             switch (status) {
-                case 0:
+                case LocationProvider.OUT_OF_SERVICE:
                     GpsDataManager.sendLocationMessage(GpsDataManager.this, null);
                     GpsDataManager.setLocationFlag(GpsDataManager.this, false);
                     return;
-                case 1:
+                case LocationProvider.TEMPORARILY_UNAVAILABLE:
                     lastAvailableTime = System.currentTimeMillis();
                     networkAvailable = true;
                     GpsDataManager.setLocationFlag(GpsDataManager.this, false);
                     return;
-                case 2:
+                case LocationProvider.AVAILABLE:
                     networkAvailable = false;
                     return;
                 default:
@@ -664,7 +649,6 @@ public class GpsDataManager {
                 }
                 lastNetworkFix  = System.currentTimeMillis();
                 if(handler!=null) {
-                    current = System.currentTimeMillis();
                     Message message = handler.obtainMessage(4, location);
                     handler.sendMessage(message);
                 }
@@ -804,25 +788,25 @@ public class GpsDataManager {
                     sat.add(Float.valueOf(1.0f));
                     // GnssStatus constellation types are 1 GPS, 5 BeiDou, 3 GLONASS and 6 Galileo.
                     // They are stored as codes 1-4 in slot 5.
-                    if (constellationType == 1) {
+                    if (constellationType == GnssStatus.CONSTELLATION_GPS) {
                         gpsUsedCount++;
                     }
                 } else {
                     sat.add(Float.valueOf(0.0f));
                 }
                 sat.add(Float.valueOf((float) status.getSvid(i)));
-                if (constellationType == 1) {
+                if (constellationType == GnssStatus.CONSTELLATION_GPS) {
                     sat.add(Float.valueOf(1f));
                     GpsDataManager.this.gpsSatellites.add(sat);
                 } else {
-                    if (constellationType == 5) {
+                    if (constellationType == GnssStatus.CONSTELLATION_BEIDOU) {
                         sat.add(Float.valueOf(2f));
                         GpsDataManager.this.beidouSatellites.add(sat);
                         GpsDataManager.this.lastBeidouTime = System.currentTimeMillis();
-                    } else if (constellationType == 3) {
+                    } else if (constellationType == GnssStatus.CONSTELLATION_GLONASS) {
                         sat.add(Float.valueOf(3f));
                         GpsDataManager.this.glonassSatellites.add(sat);
-                    } else if (constellationType == 6) {
+                    } else if (constellationType == GnssStatus.CONSTELLATION_GALILEO) {
                         sat.add(Float.valueOf(4f));
                         GpsDataManager.this.galileoSatellites.add(sat);
                     }
@@ -947,7 +931,7 @@ public class GpsDataManager {
             switch (event) {
                 // Event 2 is GPS stopped and event 4 is satellite status; other events are
                 // ignored.
-                case 2:
+                case GpsStatus.GPS_EVENT_STOPPED:
                     GpsDataManager.sendLocationMessage(GpsDataManager.this, null);
                     GpsDataManager.setLocationFlag(GpsDataManager.this, false);
                     GpsDataManager.usedSatelliteCount = 0;
@@ -956,7 +940,7 @@ public class GpsDataManager {
                     GpsDataManager.galileoCount = 0;
                     GpsDataManager.beidouCount = 0;
                     return;
-                case 4:
+                case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
                     if (! GpsDataManager.this.gnssRunning) {
                         return;
                     }

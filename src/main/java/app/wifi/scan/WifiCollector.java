@@ -538,9 +538,9 @@ public class WifiCollector {
             return;
         }
         try {
-            telephonyManager = (TelephonyManager) context.getSystemService("phone");
-            wifiManager = (WifiManager) context.getSystemService("wifi");
-            connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+            connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // A Handler can only be created on a thread with a Looper. Without one, handler stays
             // null and the receiver drops scan callbacks.
             if (Looper.myLooper() != null) {
@@ -1115,9 +1115,7 @@ public class WifiCollector {
                 }
             }
 
-            CellRecord cellSnapshot = config.collectCells(30000);
-            int cellFallback = LocationConfig.Holder.instance.cellFallback;
-            return cellSnapshot;
+            return config.collectCells(30000);
         }
     }
 
@@ -1403,8 +1401,7 @@ public class WifiCollector {
                 NetworkInfo me = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // getNetworkInfo may return null; the resulting exception is caught and reported
                 // as not connected.
-                boolean isAvaliable = me.isConnected();
-                ret = isAvaliable;
+                ret = me.isConnected();
             }
         } catch (Exception | Error e) {
         }

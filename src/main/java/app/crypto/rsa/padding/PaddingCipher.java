@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.MGF1ParameterSpec;
 
+import javax.crypto.Cipher;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
@@ -25,12 +26,12 @@ public final class PaddingCipher {
         int decryptBlockType = 2;
         // Encrypt and wrap modes encrypt; decrypt and unwrap modes do not
         boolean encrypting;
-        if (opmode != 1) {
-            if (opmode != 2) {
-                if (opmode == 3) {
+        if (opmode != Cipher.ENCRYPT_MODE) {
+            if (opmode != Cipher.DECRYPT_MODE) {
+                if (opmode == Cipher.WRAP_MODE) {
                     encrypting = true;
                 } else {
-                    if (opmode != 4) {
+                    if (opmode != Cipher.UNWRAP_MODE) {
                         throw new InvalidKeyException(ViewStringHelper.concatStrInt("Unknown mode: ", opmode));
                     }
                     encrypting = false;

@@ -171,9 +171,6 @@ public abstract class SectionedRecyclerViewAdapter<H extends RecyclerView.ViewHo
     public int getItemViewType(int position) {
         if (null == mSectionIndices) computeSections();
 
-        int sectionIndex = mSectionIndices[position];
-        int itemIndex = mItemIndices[position];
-
         // check weather it is header or footer
         if (isHeader(position)) {
             return getHeaderViewType();
