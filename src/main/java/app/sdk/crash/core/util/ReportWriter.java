@@ -31,9 +31,13 @@ public final class ReportWriter {
             report.put("crash_tag", crashTag);
         }
         File file = new File(dir, fileName);
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        // Written under another name and renamed, so an upload scanning the folder never reads a
+        // half-written report (and drops it as unreadable).
+        File part = new File(dir, fileName + ".part");
+        try (FileOutputStream out = new FileOutputStream(part)) {
             out.write(report.toString().getBytes(StandardCharsets.UTF_8));
         }
+        part.renameTo(file);
         return file;
     }
 }
