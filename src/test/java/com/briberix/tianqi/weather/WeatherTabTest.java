@@ -47,6 +47,7 @@ public class WeatherTabTest extends TabHost {
         assertEquals("北京", text(R.id.tv_location));
         assertEquals(w.day.tem, text(R.id.tv_today_tmp));
         assertEquals(w.day.wea, text(R.id.tv_today_cond));
+        assertEquals(w.day.pressure, text(R.id.tv_pressure));
         RecyclerView days3 = find(R.id.rv_forecast3);
         assertEquals(3, days3.getAdapter().getItemCount());
         assertEquals(7, ((RecyclerView) find(R.id.rv_forecast15)).getAdapter().getItemCount());

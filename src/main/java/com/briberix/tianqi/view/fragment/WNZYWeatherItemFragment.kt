@@ -572,7 +572,7 @@ class WNZYWeatherItemFragment : BaseFragment() {
             tv_wind_scale.text = now.win + now.winSpeed
         }
         if (tv_pressure != null) {
-            tv_pressure.text = now.win + now.winSpeed
+            tv_pressure.text = now.pressure
         }
 
     }
