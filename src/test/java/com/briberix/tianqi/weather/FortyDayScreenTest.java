@@ -1,6 +1,7 @@
 package com.briberix.tianqi.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,14 @@ public class FortyDayScreenTest {
         assertEquals(w.month.get(0).tem2 + "~" + w.month.get(0).tem1 + "°C", firstTemp.getText().toString());
         assertTrue(screen.findViewById(R.id.toolbar_close_iv).performClick());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withNoCitySelectedNoLoadingDialogStays() throws Exception {
+        AppConfig.baseUrl = TestBackend.url();
+        AppConfig.INSTANCE.setCurrentCityId("");
+        QT40DayWeatherActivity screen = Robolectric.buildActivity(QT40DayWeatherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(screen.getLoadingDialog().isShowing());
     }
 }

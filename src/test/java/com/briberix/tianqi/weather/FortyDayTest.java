@@ -1,6 +1,7 @@
 package com.briberix.tianqi.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.city.model.City;
 import app.city.store.CityStore;
 import app.network.ApiClient;
+import app.util.AppConfig;
 import com.briberix.tianqi.R;
 import com.briberix.tianqi.bean.LifrProBean;
 import com.briberix.tianqi.bean.QTWeatherBean;
@@ -53,6 +55,19 @@ public class FortyDayTest extends TabHost {
         assertEquals(aqi.pm25, ((TextView) view.findViewById(R.id.tv_today_pm25)).getText().toString());
         assertEquals(aqi.so2, ((TextView) view.findViewById(R.id.tv_today_so2)).getText().toString());
         assertEquals(dressIndex.level, dress.getText().toString());
+    }
+
+    @Test
+    public void tabOneWithNoCitySelectedLeavesNoLoadingDialog() throws Exception {
+        showTab();
+        await(() -> find(R.id.tv_today_tmp) != null && text(R.id.tv_today_tmp).length() > 0);
+        AppConfig.INSTANCE.setCurrentCityId("");
+        BottomNavigationView nav = activity.findViewById(R.id.bottomNav);
+        nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WNZY40DayWeatherFragment) assertFalse(((WNZY40DayWeatherFragment) f).getLoadingDialog().isShowing());
+        }
     }
 
     @Test

@@ -70,11 +70,10 @@ class QT40DayWeatherActivity : BaseActivity() {
         findCachedView<RecyclerView?>(R.id.rv_forecast15)?.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val cityId = AppConfig.cityId
-        // Shown before the cityId check, so with an empty cityId no request is sent and nothing in
-        // this method dismisses it.
-        loadingDialog?.show()
         val bodyWeatherListener = Weather40DayDataCallback(this)
         if (!TextUtils.isEmpty(cityId)) {
+            // Shown only when a request goes out, as only its callback dismisses it.
+            loadingDialog?.show()
             val params = StringUtils.createSingleEntryMap("cityId", cityId)
             Log.i("Quill", "cityId=" + cityId)
             val observable = ApiClient.Holder.INSTANCE.apiService?.getWeather(params)

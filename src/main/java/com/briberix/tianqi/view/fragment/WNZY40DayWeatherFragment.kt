@@ -221,14 +221,14 @@ class WNZY40DayWeatherFragment : BaseFragment(){
     fun onMessageSimpleEvent(message: SimpleEvent) {
         // Only event value 1 triggers a reload. Every other value is ignored.
         if (message.simple == 1){
-            // A null cityId throws here. An empty one still shows the loading dialog, but both
-            // requests are skipped.
+            // A null cityId throws here. An empty one skips both requests and the loading dialog,
+            // which only the weather callback dismisses.
             val cityId = AppConfig.cityId!!
-            loadingDialog?.show()
 
             //获取城市的天气信息
             val weatherListener = WeatherDataCallback(this)
             if (!TextUtils.isEmpty(cityId)) {
+                loadingDialog?.show()
                 //只传递城市id
                 val map = hashMapOf("cityId" to cityId)
                 Log.i("Kim","cityId="+cityId)
