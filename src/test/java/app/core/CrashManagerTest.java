@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -48,6 +50,7 @@ public class CrashManagerTest {
     @After
     public void stopServer() {
         server.stop();
+        SdkContext.registry.headerProviders.clear();
     }
 
     /** The reports of one event type the stand-in has received (it also gets the launch log). */
@@ -84,6 +87,22 @@ public class CrashManagerTest {
         assertTrue(stacks.contains("npth-worker"));
         assertFalse(stacks.contains("worker-1("));
         assertEquals(0, crashDir.listFiles().length);
+    }
+
+    @Test
+    public void aHeaderProviderThatThrowsLosesOnlyItsOwnKeys() throws Exception {
+        SdkContext.registry.headerProviders.put(CrashType.JAVA, Arrays.asList(
+                type -> { throw new IllegalStateException("no headers"); },
+                type -> Collections.singletonMap("city", "北京")));
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        worker.start();
+        worker.join();
+
+        List<JSONObject> crashes = received("event_type", "java_crash");
+        assertEquals(1, crashes.size());
+        assertEquals("北京", crashes.get(0).getJSONObject("custom").getString("city"));
     }
 
     @Test

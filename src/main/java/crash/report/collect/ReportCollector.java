@@ -285,8 +285,10 @@ public abstract class ReportCollector {
             process = Runtime.getRuntime().exec(command);
             // Both streams are drained on their own threads so a full pipe buffer cannot block the
             // logcat process; lines from both land in one thread-safe list.
-            new StreamDrainer(process.getInputStream(), logLines).start();
-            new StreamDrainer(process.getErrorStream(), logLines).start();
+            StreamDrainer out = new StreamDrainer(process.getInputStream(), logLines);
+            StreamDrainer err = new StreamDrainer(process.getErrorStream(), logLines);
+            out.start();
+            err.start();
             new ProcessWatchdog(process, 3000).start();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26 the wait is bounded to three seconds; older versions block until
@@ -295,6 +297,10 @@ public abstract class ReportCollector {
             } else {
                 process.waitFor();
             }
+            // The drainers end when the pipes do, which the exit or the watchdog brings, so the
+            // lines still buffered are read before destroy closes the streams.
+            out.join();
+            err.join();
         } catch (Throwable e) {
             w.cj(e);
         } finally {
@@ -304,8 +310,6 @@ public abstract class ReportCollector {
             }
         }
         JSONArray logcat = new JSONArray();
-        // Lines still being appended by the drainers after this point may or may not be included;
-        // the copy-on-write list makes the iteration safe either way.
         for (String line : logLines) {
             logcat.put(line);
         }
@@ -342,13 +346,13 @@ public abstract class ReportCollector {
             JSONObject custom = new JSONObject();
             Map<? extends String, ? extends String> headers;
             // Providers are applied in list order, so a later provider overwrites an earlier one's
-            // key; a provider that throws loses only its remaining keys.
+            // key; a provider that throws loses only its own remaining keys.
             for (HeaderProvider provider : providers) {
-                headers = provider.getHeaders(crashType);
-                if (headers == null) {
-                    continue;
-                }
                 try {
+                    headers = provider.getHeaders(crashType);
+                    if (headers == null) {
+                        continue;
+                    }
                     for (String key : headers.keySet())
                         custom.put(key, headers.get(key));
                 } catch (Throwable throwable) {
