@@ -163,7 +163,9 @@ public class GpsDataManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.gnssRunning = true;
+        // Running once the GPS listener is in; a start refused before it (no permission yet) is
+        // tried again on the next call.
+        this.gnssRunning = this.gpsRegistered;
     }
 
     /**
