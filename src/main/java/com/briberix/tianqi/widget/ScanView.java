@@ -89,9 +89,9 @@ public class ScanView extends View {
         // arcRect exists only after the first size change. Drawing with scanning set before layout
         // would pass a null rect.
         arcRect = new RectF(this.getPaddingLeft(), this.getPaddingTop(), this.width - this.getPaddingRight(), this.height - this.getPaddingBottom());
-        // Transparent up to 80% of the sweep and solid at 100%, so only the trailing fifth of the
-        // circle shows colour.
-        SweepGradient sweepGradient = new SweepGradient(this.width / 2.0f, this.height / 2.0f, new int[]{0x00000000, this.getResources().getColor(R.color.colorFFFF)}, new float[]{0.800000f, 1.000000f});
+        // Transparent up to 30% of the sweep and solid at 50%, the sweep line at 180 degrees, so the
+        // fifth of the circle trailing that line in the drawn wedge shows colour.
+        SweepGradient sweepGradient = new SweepGradient(this.width / 2.0f, this.height / 2.0f, new int[]{0x00000000, this.getResources().getColor(R.color.colorFFFF)}, new float[]{0.300000f, 0.500000f});
         this.fillPaint.setShader(sweepGradient);
         SweepGradient arcGradient = new SweepGradient(this.width / 2.0f, this.height / 2.0f, 0x00000000, this.getResources().getColor(R.color.colorFFFF));
         this.arcPaint.setShader(arcGradient);
