@@ -1,10 +1,11 @@
 package per.wsj.commonlib.widget.spinner;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerHolder extends RecyclerView.ViewHolder {
-    protected RecyclerHolder() {
-        // The item view is passed as null.
-        super(null);
+    protected RecyclerHolder(View itemView) {
+        super(itemView);
     }
 }
