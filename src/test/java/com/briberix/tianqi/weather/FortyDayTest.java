@@ -65,9 +65,11 @@ public class FortyDayTest extends TabHost {
         BottomNavigationView nav = activity.findViewById(R.id.bottomNav);
         nav.setSelectedItemId(nav.getMenu().getItem(1).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
+        WNZY40DayWeatherFragment fortyDay = null;
         for (Object f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WNZY40DayWeatherFragment) assertFalse(((WNZY40DayWeatherFragment) f).getLoadingDialog().isShowing());
+            if (f instanceof WNZY40DayWeatherFragment) fortyDay = (WNZY40DayWeatherFragment) f;
         }
+        assertFalse(fortyDay.getLoadingDialog().isShowing());
     }
 
     @Test
